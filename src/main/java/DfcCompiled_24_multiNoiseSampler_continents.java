@@ -5,7 +5,8 @@ import com.ishland.c2me.opts.dfc.common.gen.jvm.SplineSupport;
 import com.ishland.c2me.opts.dfc.common.util.ArrayCache;
 import com.ishland.flowsched.util.Assertions;
 
-import net.minecraft.world.level.levelgen.DensityFunction$NoiseHolder;
+import net.minecraft.world.level.levelgen.DensityFunction;
+import net.minecraft.world.level.levelgen.DensityFunction.NoiseHolder;
 
 /**
  * Compiled density expression over three fixed splines and five noise sources. A 0/1 indicator on
@@ -21,11 +22,11 @@ public final class DfcCompiled_24_multiNoiseSampler_continents implements Compil
      */
     private float[] continentLocations;
     private float[] continentValues;
-    private DensityFunction$NoiseHolder warpNoiseA;
-    private DensityFunction$NoiseHolder warpNoiseB;
-    private DensityFunction$NoiseHolder warpNoiseC;
-    private DensityFunction$NoiseHolder noiseD;
-    private DensityFunction$NoiseHolder noiseE;
+    private DensityFunction.NoiseHolder warpNoiseA;
+    private DensityFunction.NoiseHolder warpNoiseB;
+    private DensityFunction.NoiseHolder warpNoiseC;
+    private DensityFunction.NoiseHolder noiseD;
+    private DensityFunction.NoiseHolder noiseE;
     private float[] erosionLocations;
     private float[] erosionValues;
     private float[] ridgeLocations;
@@ -468,11 +469,11 @@ public final class DfcCompiled_24_multiNoiseSampler_continents implements Compil
     public DfcCompiled_24_multiNoiseSampler_continents(Object[] args) {
         continentLocations = (float[]) args[0];
         continentValues = (float[]) args[1];
-        warpNoiseA = (DensityFunction$NoiseHolder) args[2];
-        warpNoiseB = (DensityFunction$NoiseHolder) args[3];
-        warpNoiseC = (DensityFunction$NoiseHolder) args[4];
-        noiseD = (DensityFunction$NoiseHolder) args[5];
-        noiseE = (DensityFunction$NoiseHolder) args[6];
+        warpNoiseA = (DensityFunction.NoiseHolder) args[2];
+        warpNoiseB = (DensityFunction.NoiseHolder) args[3];
+        warpNoiseC = (DensityFunction.NoiseHolder) args[4];
+        noiseD = (DensityFunction.NoiseHolder) args[5];
+        noiseE = (DensityFunction.NoiseHolder) args[6];
         erosionLocations = (float[]) args[7];
         erosionValues = (float[]) args[8];
         ridgeLocations = (float[]) args[9];

@@ -5,7 +5,8 @@ import com.ishland.c2me.opts.dfc.common.gen.jvm.SplineSupport;
 import com.ishland.c2me.opts.dfc.common.util.ArrayCache;
 import com.ishland.flowsched.util.Assertions;
 
-import net.minecraft.world.level.levelgen.DensityFunction$NoiseHolder;
+import net.minecraft.world.level.levelgen.DensityFunction;
+import net.minecraft.world.level.levelgen.DensityFunction.NoiseHolder;
 
 @SuppressWarnings("unused")
 public final class DfcCompiled_27_multiNoiseSampler_ridges implements CompiledEntry {
@@ -13,20 +14,20 @@ public final class DfcCompiled_27_multiNoiseSampler_ridges implements CompiledEn
 	// arg definitions
 	private float[] sp0Locs;
 	private float[] sp0Derivs;
-	private DensityFunction$NoiseHolder noise0;
-	private DensityFunction$NoiseHolder noise1;
-	private DensityFunction$NoiseHolder noise2;
-	private DensityFunction$NoiseHolder noise3;
+	private DensityFunction.NoiseHolder noise0;
+	private DensityFunction.NoiseHolder noise1;
+	private DensityFunction.NoiseHolder noise2;
+	private DensityFunction.NoiseHolder noise3;
 	private float[] sp1Locs;
 	private float[] sp1Derivs;
 	private float[] sp2Locs;
 	private float[] sp2Derivs;
-	private DensityFunction$NoiseHolder noise4;
+	private DensityFunction.NoiseHolder noise4;
 	private float[] sp3Locs;
 	private float[] sp3Derivs;
 	private float[] sp4Locs;
 	private float[] sp4Derivs;
-	private DensityFunction$NoiseHolder noise5;
+	private DensityFunction.NoiseHolder noise5;
 	private float[] sp5Locs;
 	private float[] sp5Derivs;
 	private float[] sp6Locs;
@@ -953,20 +954,20 @@ public final class DfcCompiled_27_multiNoiseSampler_ridges implements CompiledEn
 	public DfcCompiled_27_multiNoiseSampler_ridges(Object[] args) {
 		this.sp0Locs = (float[]) args[0];
 		this.sp0Derivs = (float[]) args[1];
-		this.noise0 = (DensityFunction$NoiseHolder) args[2];
-		this.noise1 = (DensityFunction$NoiseHolder) args[3];
-		this.noise2 = (DensityFunction$NoiseHolder) args[4];
-		this.noise3 = (DensityFunction$NoiseHolder) args[5];
+		this.noise0 = (DensityFunction.NoiseHolder) args[2];
+		this.noise1 = (DensityFunction.NoiseHolder) args[3];
+		this.noise2 = (DensityFunction.NoiseHolder) args[4];
+		this.noise3 = (DensityFunction.NoiseHolder) args[5];
 		this.sp1Locs = (float[]) args[6];
 		this.sp1Derivs = (float[]) args[7];
 		this.sp2Locs = (float[]) args[8];
 		this.sp2Derivs = (float[]) args[9];
-		this.noise4 = (DensityFunction$NoiseHolder) args[10];
+		this.noise4 = (DensityFunction.NoiseHolder) args[10];
 		this.sp3Locs = (float[]) args[11];
 		this.sp3Derivs = (float[]) args[12];
 		this.sp4Locs = (float[]) args[13];
 		this.sp4Derivs = (float[]) args[14];
-		this.noise5 = (DensityFunction$NoiseHolder) args[15];
+		this.noise5 = (DensityFunction.NoiseHolder) args[15];
 		this.sp5Locs = (float[]) args[16];
 		this.sp5Derivs = (float[]) args[17];
 		this.sp6Locs = (float[]) args[18];

@@ -9,32 +9,32 @@ import com.ishland.c2me.opts.dfc.common.vif.NoisePosVanillaInterface;
 import com.ishland.flowsched.util.Assertions;
 
 import net.minecraft.world.level.levelgen.DensityFunction;
-import net.minecraft.world.level.levelgen.DensityFunction$NoiseHolder;
+import net.minecraft.world.level.levelgen.DensityFunction.NoiseHolder;
 
 public final class DfcCompiled_28_fluid_level_floodedness implements CompiledEntry {
   private DensityFunction densityA;
   private DensityFunction densityB;
   private IFastCacheLike cache2dMax;
   private IFastCacheLike flatCacheMax;
-  private DensityFunction$NoiseHolder noiseHolderA;
-  private DensityFunction$NoiseHolder noiseHolderB;
+  private DensityFunction.NoiseHolder noiseHolderA;
+  private DensityFunction.NoiseHolder noiseHolderB;
   private IFastCacheLike cache2dMul;
   private IFastCacheLike flatCacheOffset;
-  private DensityFunction$NoiseHolder noiseHolderC;
+  private DensityFunction.NoiseHolder noiseHolderC;
   private IFastCacheLike cache2dNoise;
   private IFastCacheLike flatCacheNoise;
   private IFastCacheLike flatCacheAdd;
   private float[] splineLocations1;
   private float[] splineValues1;
-  private DensityFunction$NoiseHolder noiseHolderD;
+  private DensityFunction.NoiseHolder noiseHolderD;
   private IFastCacheLike flatCacheBand;
   private float[] splineLocations2;
   private float[] splineValues2;
-  private DensityFunction$NoiseHolder noiseHolderE;
+  private DensityFunction.NoiseHolder noiseHolderE;
   private IFastCacheLike cache2dSpline;
   private IFastCacheLike flatCacheAbsBand;
   private IFastCacheLike flatCacheRange;
-  private DensityFunction$NoiseHolder noiseHolderF;
+  private DensityFunction.NoiseHolder noiseHolderF;
 
   @Override
   public final double evalSingle(final int x, final int y, final int z, final EvalType type) {
@@ -928,25 +928,25 @@ public final class DfcCompiled_28_fluid_level_floodedness implements CompiledEnt
    this.densityB = (DensityFunction)args[1];
    this.cache2dMax = (IFastCacheLike)args[2];
    this.flatCacheMax = (IFastCacheLike)args[3];
-   this.noiseHolderA = (DensityFunction$NoiseHolder)args[4];
-   this.noiseHolderB = (DensityFunction$NoiseHolder)args[5];
+   this.noiseHolderA = (DensityFunction.NoiseHolder)args[4];
+   this.noiseHolderB = (DensityFunction.NoiseHolder)args[5];
    this.cache2dMul = (IFastCacheLike)args[6];
    this.flatCacheOffset = (IFastCacheLike)args[7];
-   this.noiseHolderC = (DensityFunction$NoiseHolder)args[8];
+   this.noiseHolderC = (DensityFunction.NoiseHolder)args[8];
    this.cache2dNoise = (IFastCacheLike)args[9];
    this.flatCacheNoise = (IFastCacheLike)args[10];
    this.flatCacheAdd = (IFastCacheLike)args[11];
    this.splineLocations1 = (float[])args[12];
    this.splineValues1 = (float[])args[13];
-   this.noiseHolderD = (DensityFunction$NoiseHolder)args[14];
+   this.noiseHolderD = (DensityFunction.NoiseHolder)args[14];
    this.flatCacheBand = (IFastCacheLike)args[15];
    this.splineLocations2 = (float[])args[16];
    this.splineValues2 = (float[])args[17];
-   this.noiseHolderE = (DensityFunction$NoiseHolder)args[18];
+   this.noiseHolderE = (DensityFunction.NoiseHolder)args[18];
    this.cache2dSpline = (IFastCacheLike)args[19];
    this.flatCacheAbsBand = (IFastCacheLike)args[20];
    this.flatCacheRange = (IFastCacheLike)args[21];
-   this.noiseHolderF = (DensityFunction$NoiseHolder)args[22];
+   this.noiseHolderF = (DensityFunction.NoiseHolder)args[22];
    // Each wrap swaps a cache field for one that, on a miss, calls this class's function for the
    // level just below that cache. The method references capture this, not field values, so a
    // delegate built before another cache is wrapped still reads the wrapped field when it runs;
