@@ -49,6 +49,11 @@ class CompiledJobsTest {
     }
 
     @Test
+    void depth14() throws ReflectiveOperationException {
+        agreedValues("DfcCompiled_14_depth");
+    }
+
+    @Test
     void ridges15() throws ReflectiveOperationException {
         agreedValues("DfcCompiled_15_ridges");
     }
@@ -61,6 +66,11 @@ class CompiledJobsTest {
     @Test
     void erosion25GivesErosion13Values() throws ReflectiveOperationException {
         assertArrayEquals(agreedValues("DfcCompiled_13_erosion"), agreedValues("DfcCompiled_25_multiNoiseSampler_erosion"));
+    }
+
+    @Test
+    void depth26GivesDepth14Values() throws ReflectiveOperationException {
+        assertArrayEquals(agreedValues("DfcCompiled_14_depth"), agreedValues("DfcCompiled_26_multiNoiseSampler_depth"));
     }
 
     @Test
