@@ -59,6 +59,11 @@ class CompiledJobsTest {
     }
 
     @Test
+    void initialDensityWithoutJaggedness16() throws ReflectiveOperationException {
+        agreedValues("DfcCompiled_16_initial_density_without_jaggedness");
+    }
+
+    @Test
     void continents24() throws ReflectiveOperationException {
         agreedValues("DfcCompiled_24_multiNoiseSampler_continents");
     }
