@@ -22,6 +22,8 @@ public final class DfcExample {
             Map.entry("DfcCompiled_14_depth", "3 N N C C N C C C C C 10 N N 4 C 2 4 N C C C C 3 N C 1 1 2 2 6 2 2 3 3 C C C C 7 10 2 N C 4 1 2 2 N C 1 5 8 N C C C 1 10 2 N 2 4 3 N 3 2 8 N C C C 1 11 4 1 12 C C 1 3 2 3 1 N 2 2 3 5 6 C C 2 1 2 7 2 N 10 C C 1 2 2 3 4 N C C C C C C 1 N 2 3 1 2 10 2 2 C C 3 1 2 5 10 C C C C 3 3 2 3 2 7 3 2 10 4 C C 4 N C C C C C"),
             Map.entry("DfcCompiled_15_ridges", "3 N N C C N C C C C C N C C C 3 4 N C C 2 4 N C 4 5 5 C"),
             Map.entry("DfcCompiled_16_initial_density_without_jaggedness", "4 3 N N C C N C C C C C N N 4 C C C 2 C C 10 2 4 N C C C C 3 N C 1 1 2 2 6 2 2 3 3 C C 7 10 2 N C 4 1 2 2 N C 1 5 8 N C C C 1 10 2 N 2 4 3 N 3 2 8 N C C C 1 11 4 1 12 C C 1 3 2 3 1 N 2 2 3 5 6 C C 2 1 2 7 2 N 10 C C 1 2 2 3 4 N C C C C C C 1 N 2 3 1 2 10 2 2 C C 3 1 2 5 10 C C C C 3 3 2 3 2 7 3 2 10 4 C C 4 N C C C C C 4 4 2 4 2 4"),
+            Map.entry("DfcCompiled_17_final_density", "2 2 3 N N C C N C C C C C 10 N N 4 C 2 4 N C C C C 3 N C 1 1 2 2 6 2 2 3 3 C C C C 7 10 2 N C 4 1 2 2 N C 1 5 8 N C C C 1 10 2 N 2 4 3 N 3 2 8 N C C C 1 11 4 1 12 C C 1 3 2 3 1 N 2 2 3 5 6 C C 2 1 2 7 2 N 10 C C 1 2 2 3 4 N C C C C C C 1 N 2 3 1 2 10 2 2 C C 3 1 2 5 10 C C C C 3 3 2 3 2 7 3 2 10 4 C C 4 N C C C C C 2 4 2 3 3 4 3 N 3 3 3 C C 3 3 2 3 2 C C N 2 2 C C 2 N N N N N C C C 4 4 2 4 2 4 2 4 2 2 2 2 N C 2 N 3 N C 2 C 2 N 4 2 C C F 3 4 4 N N N N C 2 N N N N N C N C N N N C N N N C C N C N C N C N C C N 3 N C N C 2 N C 4 1 N 4 N N N N C 1"),
+            Map.entry("DfcCompiled_21_final_final_density", "2 2 3 N N C C N C C C C C 10 N N 4 C 2 4 N C C C C 3 N C 1 1 2 2 6 2 2 3 3 C C C C 7 10 2 N C 4 1 2 2 N C 1 5 8 N C C C 1 10 2 N 2 4 3 N 3 2 8 N C C C 1 11 4 1 12 C C 1 3 2 3 1 N 2 2 3 5 6 C C 2 1 2 7 2 N 10 C C 1 2 2 3 4 N C C C C C C 1 N 2 3 1 2 10 2 2 C C 3 1 2 5 10 C C C C 3 3 2 3 2 7 3 2 10 4 C C 4 N C C C C C 2 4 2 3 3 4 3 N 3 3 3 C C 3 3 2 3 2 C C N 2 2 C C 2 N N N N N C C C 4 4 2 4 2 4 2 4 2 2 2 2 N C 2 N 3 N C 2 C 2 N 4 2 C C F 3 4 4 N N N N C 2 N N N N N C N C N N N C N N N C C N C N C N C N C C N 3 N C N C 2 N C 4 1 N 4 N N N N C 1 F"),
             Map.entry("DfcCompiled_24_multiNoiseSampler_continents", "3 N N N N N 4 2"),
             Map.entry("DfcCompiled_25_multiNoiseSampler_erosion", "3 N N N N N 4 4 N 11 2 2 N"),
             Map.entry("DfcCompiled_26_multiNoiseSampler_depth", "3 N N N 10 N N 4 2 4 N 3 N 1 1 2 2 6 2 2 3 3 7 10 2 N 4 1 2 2 N 1 5 8 N 1 10 2 N 2 4 3 N 3 2 8 N 1 11 4 1 12 1 3 2 3 1 N 2 2 3 5 6 2 1 2 7 2 N 10 1 2 2 3 4 N 1 N 2 3 1 2 10 2 2 3 1 2 5 10 3 3 2 3 2 7 3 2 10 4 4 N"),
@@ -75,8 +77,8 @@ public final class DfcExample {
     }
 
     /**
-     * The n-th noise of every row has seed n, so a class whose arguments are another's less the caches gets
-     * the same noises and splines.
+     * Noises and splines are numbered along the row and each takes its number as its seed, so a class whose
+     * arguments are another's less the caches gets the same noises and splines.
      */
     static Object[] arguments(String className, boolean cached) {
         String[] kinds = SLOTS.get(className).split(" ");
@@ -93,11 +95,12 @@ public final class DfcExample {
                 }
                 default -> {
                     int points = Integer.parseInt(kind);
+                    long shape = ++seed;
                     float[] locations = new float[points];
                     float[] derivatives = new float[points];
                     for (int p = 0; p < points; p++) {
                         locations[p] = points == 1 ? 0.0f : -1.0f + 2.0f * p / (points - 1);
-                        derivatives[p] = 0.5f * (p % 3 - 1);
+                        derivatives[p] = 0.5f * ((p + shape) % 3 - 1);
                     }
                     args[i++] = locations;
                     args[i] = derivatives;

@@ -64,6 +64,16 @@ class CompiledJobsTest {
     }
 
     @Test
+    void finalDensity17() throws ReflectiveOperationException {
+        agreedValues("DfcCompiled_17_final_density");
+    }
+
+    @Test
+    void finalFinalDensity21() throws ReflectiveOperationException {
+        agreedValues("DfcCompiled_21_final_final_density");
+    }
+
+    @Test
     void continents24() throws ReflectiveOperationException {
         agreedValues("DfcCompiled_24_multiNoiseSampler_continents");
     }
