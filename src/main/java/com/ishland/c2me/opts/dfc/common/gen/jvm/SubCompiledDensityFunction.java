@@ -43,7 +43,9 @@ public class SubCompiledDensityFunction implements DensityFunction {
         if (provider instanceof EachApplierVanillaInterface each) {
             this.multiEvaluator.evalMulti(res, each.x(), each.y(), each.z(), each.type(), each.arrayCache());
         } else {
-            provider.fillAllDirectly(res, this);
+            for (int i = 0; i < res.length; i++) {
+                res[i] = this.compute(provider.forIndex(i));
+            }
         }
     }
 }
