@@ -64,13 +64,9 @@ public final class NoiseCache implements DensityFunction, IFastCacheLike {
 
     @Override
     public double compute(FunctionContext context) {
-        if (context instanceof NoisePosVanillaInterface pos) {
-            double value = this.c2me$getCached(pos.blockX(), pos.blockY(), pos.blockZ(), pos.type());
-            if (Double.doubleToRawLongBits(value) != Double.doubleToRawLongBits(MISS)) {
-                return value;
-            }
-        }
-        return this.function.compute(context);
+        Double value = context instanceof NoisePosVanillaInterface pos
+                ? this.values.get(new Key(pos.blockX(), pos.blockY(), pos.blockZ(), pos.type())) : null;
+        return value != null ? value : this.function.compute(context);
     }
 
     @Override
