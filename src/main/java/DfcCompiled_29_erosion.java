@@ -49,9 +49,9 @@ public final class DfcCompiled_29_erosion implements CompiledEntry {
 
     private final void fillUncached(double[] res, int[] xs, int[] ys, int[] zs, EvalType evalType, ArrayCache arrayCache) {
         // A single-point batch samples directly instead of building an applier.
-        if (res.length <= 1) {
+        if (res.length == 1) {
             res[0] = InvocationShim.invokeDensityFunctionSample(this.source, new NoisePosVanillaInterface(xs[0], ys[0], zs[0], evalType));
-        } else {
+        } else if (res.length > 1) {
             InvocationShim.invokeDensityFunctionFill(this.source, res, new EachApplierVanillaInterface(xs, ys, zs, evalType, arrayCache));
         }
     }

@@ -43,6 +43,11 @@ class CompiledJobsTest {
         return res;
     }
 
+    /** An empty batch, with no caches, fills nothing and throws nothing. */
+    private static void evalEmptyBatch(String className) throws ReflectiveOperationException {
+        DfcExample.create(className, false).evalMulti(new double[0], new int[0], new int[0], new int[0], EvalType.NORMAL, new ArrayCache());
+    }
+
     @Test
     void erosion13() throws ReflectiveOperationException {
         agreedValues("DfcCompiled_13_erosion");
@@ -101,5 +106,6 @@ class CompiledJobsTest {
     @Test
     void erosion29() throws ReflectiveOperationException {
         agreedValues("DfcCompiled_29_erosion");
+        evalEmptyBatch("DfcCompiled_29_erosion");
     }
 }
