@@ -13664,11 +13664,11 @@ public final class DfcCompiled_21_final_final_density implements CompiledEntry {
     }
 
     private final void method_946_BeardifierNode(final double[] res, final int[] is, final int[] is1, final int[] is2, final EvalType evalType, final ArrayCache arrayCache) {
-        // A length of 0 or 1 takes the single-point path, which reads and writes index 0. Longer
+        // A length of 1 takes the single-point path, which reads and writes index 0. Longer
         // arrays are filled in one call through an applier that walks the coordinate arrays.
-        if (res.length <= 1) {
+        if (res.length == 1) {
             res[0] = InvocationShim.invokeDensityFunctionSample(field_402, new NoisePosVanillaInterface(is[0], is1[0], is2[0], evalType));
-        } else {
+        } else if (res.length > 1) {
             InvocationShim.invokeDensityFunctionFill(
                 field_402, res,
                 new EachApplierVanillaInterface(is, is1, is2, evalType, arrayCache)

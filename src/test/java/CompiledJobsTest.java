@@ -76,6 +76,7 @@ class CompiledJobsTest {
     @Test
     void finalFinalDensity21() throws ReflectiveOperationException {
         agreedValues("DfcCompiled_21_final_final_density");
+        evalEmptyBatch("DfcCompiled_21_final_final_density");
     }
 
     @Test
