@@ -384,7 +384,7 @@ public final class DfcCompiled_13_erosion implements CompiledEntry {
         if (this.cacheNoiseScaled == null) {
             return;
         }
-        this.cacheNoiseScaled = this.cacheNoiseScaled.c2me$withDelegate((DensityFunction) (Object) new SubCompiledDensityFunction(this::evaluateNoiseScaled, this::fillNoiseScaled, (DensityFunction) this.cacheNoiseScaled));
+        this.cacheNoiseScaled = this.cacheNoiseScaled.c2me$withDelegate(new SubCompiledDensityFunction(this::evaluateNoiseScaled, this::fillNoiseScaled, (DensityFunction) this.cacheNoiseScaled));
     }
 
     /**
@@ -409,7 +409,7 @@ public final class DfcCompiled_13_erosion implements CompiledEntry {
         }
         // The delegate is evaluateOffsetCache2d, not evaluateNoiseScaled, so computing through
         // this cache still consults cacheNoiseScaled.
-        this.cacheOffset = this.cacheOffset.c2me$withDelegate((DensityFunction) (Object) new SubCompiledDensityFunction(this::evaluateOffsetCache2d, this::fillOffsetCache2d, (DensityFunction) this.cacheOffset));
+        this.cacheOffset = this.cacheOffset.c2me$withDelegate(new SubCompiledDensityFunction(this::evaluateOffsetCache2d, this::fillOffsetCache2d, (DensityFunction) this.cacheOffset));
     }
 
     private final double evaluateOffsetSum(int x, int y, int z, EvalType evalType) {
@@ -483,7 +483,7 @@ public final class DfcCompiled_13_erosion implements CompiledEntry {
         if (this.cacheNoiseWeight == null) {
             return;
         }
-        this.cacheNoiseWeight = this.cacheNoiseWeight.c2me$withDelegate((DensityFunction) (Object) new SubCompiledDensityFunction(this::evaluateNoiseWeight, this::fillNoiseWeight, (DensityFunction) this.cacheNoiseWeight));
+        this.cacheNoiseWeight = this.cacheNoiseWeight.c2me$withDelegate(new SubCompiledDensityFunction(this::evaluateNoiseWeight, this::fillNoiseWeight, (DensityFunction) this.cacheNoiseWeight));
     }
 
     private final void fillNoiseWeightCached(double[] res, int[] xs, int[] ys, int[] zs, EvalType evalType, ArrayCache arrayCache) {
@@ -502,7 +502,7 @@ public final class DfcCompiled_13_erosion implements CompiledEntry {
         if (this.cacheOffsetTwo == null) {
             return;
         }
-        this.cacheOffsetTwo = this.cacheOffsetTwo.c2me$withDelegate((DensityFunction) (Object) new SubCompiledDensityFunction(this::evaluateNoiseWeightCached, this::fillNoiseWeightCached, (DensityFunction) this.cacheOffsetTwo));
+        this.cacheOffsetTwo = this.cacheOffsetTwo.c2me$withDelegate(new SubCompiledDensityFunction(this::evaluateNoiseWeightCached, this::fillNoiseWeightCached, (DensityFunction) this.cacheOffsetTwo));
     }
 
     private final void fillClamped(double[] res, int[] xs, int[] ys, int[] zs, EvalType evalType, ArrayCache arrayCache) {
@@ -548,7 +548,7 @@ public final class DfcCompiled_13_erosion implements CompiledEntry {
         if (this.cacheClamped == null) {
             return;
         }
-        this.cacheClamped = this.cacheClamped.c2me$withDelegate((DensityFunction) (Object) new SubCompiledDensityFunction(this::evaluateClamped, this::fillClamped, (DensityFunction) this.cacheClamped));
+        this.cacheClamped = this.cacheClamped.c2me$withDelegate(new SubCompiledDensityFunction(this::evaluateClamped, this::fillClamped, (DensityFunction) this.cacheClamped));
     }
 
     /**
@@ -580,7 +580,7 @@ public final class DfcCompiled_13_erosion implements CompiledEntry {
         if (this.cacheRangeChoice == null) {
             return;
         }
-        this.cacheRangeChoice = this.cacheRangeChoice.c2me$withDelegate((DensityFunction) (Object) new SubCompiledDensityFunction(this::evaluateRangeChoice, this::fillRangeChoice, (DensityFunction) this.cacheRangeChoice));
+        this.cacheRangeChoice = this.cacheRangeChoice.c2me$withDelegate(new SubCompiledDensityFunction(this::evaluateRangeChoice, this::fillRangeChoice, (DensityFunction) this.cacheRangeChoice));
     }
 
     private final void fillRangeChoiceCache2d(double[] res, int[] xs, int[] ys, int[] zs, EvalType evalType, ArrayCache arrayCache) {
@@ -599,7 +599,7 @@ public final class DfcCompiled_13_erosion implements CompiledEntry {
         if (this.cacheSlope == null) {
             return;
         }
-        this.cacheSlope = this.cacheSlope.c2me$withDelegate((DensityFunction) (Object) new SubCompiledDensityFunction(this::evaluateRangeChoiceCache2d, this::fillRangeChoiceCache2d, (DensityFunction) this.cacheSlope));
+        this.cacheSlope = this.cacheSlope.c2me$withDelegate(new SubCompiledDensityFunction(this::evaluateRangeChoiceCache2d, this::fillRangeChoiceCache2d, (DensityFunction) this.cacheSlope));
     }
 
     private final double evaluateFactorCached(int x, int y, int z, EvalType evalType) {
@@ -880,7 +880,7 @@ public final class DfcCompiled_13_erosion implements CompiledEntry {
         if (this.cacheOffsetTerm == null) {
             return;
         }
-        this.cacheOffsetTerm = this.cacheOffsetTerm.c2me$withDelegate((DensityFunction) (Object) new SubCompiledDensityFunction(this::evaluateOffsetTerm, this::fillOffsetTerm, (DensityFunction) this.cacheOffsetTerm));
+        this.cacheOffsetTerm = this.cacheOffsetTerm.c2me$withDelegate(new SubCompiledDensityFunction(this::evaluateOffsetTerm, this::fillOffsetTerm, (DensityFunction) this.cacheOffsetTerm));
     }
 
     /**
@@ -1047,7 +1047,7 @@ public final class DfcCompiled_13_erosion implements CompiledEntry {
         if (this.cacheShift == null) {
             return;
         }
-        this.cacheShift = this.cacheShift.c2me$withDelegate((DensityFunction) (Object) new SubCompiledDensityFunction(this::evaluateShift, this::fillShift, (DensityFunction) this.cacheShift));
+        this.cacheShift = this.cacheShift.c2me$withDelegate(new SubCompiledDensityFunction(this::evaluateShift, this::fillShift, (DensityFunction) this.cacheShift));
     }
 
     private final void fillSplineValue(double[] res, int[] xs, int[] ys, int[] zs, EvalType evalType, ArrayCache arrayCache) {
@@ -1062,7 +1062,7 @@ public final class DfcCompiled_13_erosion implements CompiledEntry {
         if (this.cacheSpline == null) {
             return;
         }
-        this.cacheSpline = this.cacheSpline.c2me$withDelegate((DensityFunction) (Object) new SubCompiledDensityFunction(this::evaluateSplineValue, this::fillSplineValue, (DensityFunction) this.cacheSpline));
+        this.cacheSpline = this.cacheSpline.c2me$withDelegate(new SubCompiledDensityFunction(this::evaluateSplineValue, this::fillSplineValue, (DensityFunction) this.cacheSpline));
     }
 
     /**
@@ -1094,7 +1094,7 @@ public final class DfcCompiled_13_erosion implements CompiledEntry {
         if (this.cacheFactorRange == null) {
             return;
         }
-        this.cacheFactorRange = this.cacheFactorRange.c2me$withDelegate((DensityFunction) (Object) new SubCompiledDensityFunction(this::evaluateFactorRange, this::fillFactorRange, (DensityFunction) this.cacheFactorRange));
+        this.cacheFactorRange = this.cacheFactorRange.c2me$withDelegate(new SubCompiledDensityFunction(this::evaluateFactorRange, this::fillFactorRange, (DensityFunction) this.cacheFactorRange));
     }
 
     private final void fillFactorCache2d(double[] res, int[] xs, int[] ys, int[] zs, EvalType evalType, ArrayCache arrayCache) {
@@ -1113,7 +1113,7 @@ public final class DfcCompiled_13_erosion implements CompiledEntry {
         if (this.cacheFactor == null) {
             return;
         }
-        this.cacheFactor = this.cacheFactor.c2me$withDelegate((DensityFunction) (Object) new SubCompiledDensityFunction(this::evaluateFactorCache2d, this::fillFactorCache2d, (DensityFunction) this.cacheFactor));
+        this.cacheFactor = this.cacheFactor.c2me$withDelegate(new SubCompiledDensityFunction(this::evaluateFactorCache2d, this::fillFactorCache2d, (DensityFunction) this.cacheFactor));
     }
 
     /**
@@ -1202,7 +1202,7 @@ public final class DfcCompiled_13_erosion implements CompiledEntry {
         if (this.cacheOneMinus == null) {
             return;
         }
-        this.cacheOneMinus = this.cacheOneMinus.c2me$withDelegate((DensityFunction) (Object) new SubCompiledDensityFunction(this::evaluateOneMinus, this::fillOneMinus, (DensityFunction) this.cacheOneMinus));
+        this.cacheOneMinus = this.cacheOneMinus.c2me$withDelegate(new SubCompiledDensityFunction(this::evaluateOneMinus, this::fillOneMinus, (DensityFunction) this.cacheOneMinus));
     }
 
     private final void fillOuterCache2d(double[] res, int[] xs, int[] ys, int[] zs, EvalType evalType, ArrayCache arrayCache) {
@@ -1221,7 +1221,7 @@ public final class DfcCompiled_13_erosion implements CompiledEntry {
         if (this.cacheOuter == null) {
             return;
         }
-        this.cacheOuter = this.cacheOuter.c2me$withDelegate((DensityFunction) (Object) new SubCompiledDensityFunction(this::evaluateOuterCache2d, this::fillOuterCache2d, (DensityFunction) this.cacheOuter));
+        this.cacheOuter = this.cacheOuter.c2me$withDelegate(new SubCompiledDensityFunction(this::evaluateOuterCache2d, this::fillOuterCache2d, (DensityFunction) this.cacheOuter));
     }
 
     private final double evaluateOuterSpline(int x, int y, int z, EvalType evalType) {
@@ -1492,7 +1492,7 @@ public final class DfcCompiled_13_erosion implements CompiledEntry {
         if (this.cacheInner == null) {
             return;
         }
-        this.cacheInner = this.cacheInner.c2me$withDelegate((DensityFunction) (Object) new SubCompiledDensityFunction(this::evaluateInner, this::fillInner, (DensityFunction) this.cacheInner));
+        this.cacheInner = this.cacheInner.c2me$withDelegate(new SubCompiledDensityFunction(this::evaluateInner, this::fillInner, (DensityFunction) this.cacheInner));
     }
 
     /**
@@ -1549,7 +1549,7 @@ public final class DfcCompiled_13_erosion implements CompiledEntry {
         if (this.cacheRoot == null) {
             return;
         }
-        this.cacheRoot = this.cacheRoot.c2me$withDelegate((DensityFunction) (Object) new SubCompiledDensityFunction(this::evaluateSumTerms, this::fillSumTerms, (DensityFunction) this.cacheRoot));
+        this.cacheRoot = this.cacheRoot.c2me$withDelegate(new SubCompiledDensityFunction(this::evaluateSumTerms, this::fillSumTerms, (DensityFunction) this.cacheRoot));
     }
 
     @Override

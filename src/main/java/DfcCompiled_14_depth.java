@@ -613,7 +613,7 @@ public final class DfcCompiled_14_depth implements CompiledEntry {
      */
     private final void postProcessing_field_4() {
         if (this.field_4 == null) return;
-        this.field_4 = field_4.c2me$withDelegate((DensityFunction) (Object) new SubCompiledDensityFunction(this::method_30_MulNode, this::method_35_MulNode, (DensityFunction) field_4));
+        this.field_4 = field_4.c2me$withDelegate(new SubCompiledDensityFunction(this::method_30_MulNode, this::method_35_MulNode, (DensityFunction) field_4));
     }
 
     private final void method_41_CacheLikeNode_cache_2d(double[] res, int[] is, int[] is1, int[] is2, EvalType evalType, ArrayCache arrayCache) {
@@ -1175,7 +1175,7 @@ public final class DfcCompiled_14_depth implements CompiledEntry {
         // this.field_18 is read as the delegate argument before the assignment, so the wrapper
         // receives the previous cache. The scalar and batch method references must compute the
         // same node, or single and batch lookups would disagree.
-        this.field_18 = field_18.c2me$withDelegate((DensityFunction) (Object) new SubCompiledDensityFunction(
+        this.field_18 = field_18.c2me$withDelegate(new SubCompiledDensityFunction(
             this::method_63_AddNode,
             this::method_77_AddNode,
             (DensityFunction) this.field_18
@@ -1391,7 +1391,7 @@ public final class DfcCompiled_14_depth implements CompiledEntry {
         if (field_24 == null) return;
         // method_97 and method_101 are the scalar and batch forms of the same shifted noise sum,
         // so they are paired as one delegate.
-        this.field_24 = field_24.c2me$withDelegate((DensityFunction) (Object) new SubCompiledDensityFunction(
+        this.field_24 = field_24.c2me$withDelegate(new SubCompiledDensityFunction(
             this::method_97_AddNode,
             this::method_101_AddNode,
             (DensityFunction) this.field_24
@@ -1409,7 +1409,7 @@ public final class DfcCompiled_14_depth implements CompiledEntry {
     private final void postProcessing_field_25() {
         IFastCacheLike field_25 = this.field_25;
         if (field_25 == null) return;
-        this.field_25 = field_25.c2me$withDelegate((DensityFunction) (Object) new SubCompiledDensityFunction(
+        this.field_25 = field_25.c2me$withDelegate(new SubCompiledDensityFunction(
             this::method_94_SplineAstNode,
             this::method_107_SplineAstNode,
             (DensityFunction) this.field_25
@@ -1439,7 +1439,7 @@ public final class DfcCompiled_14_depth implements CompiledEntry {
         if (field_26 == null) return;
         // Pairs method_92 with its batch form method_108, so cache misses are filled with the same
         // range choice whichever path asks.
-        this.field_26 = field_26.c2me$withDelegate((DensityFunction) (Object) new SubCompiledDensityFunction(
+        this.field_26 = field_26.c2me$withDelegate(new SubCompiledDensityFunction(
             this::method_92_RangeChoiceNode,
             this::method_108_RangeChoiceNode,
             (DensityFunction) this.field_26
@@ -1459,7 +1459,7 @@ public final class DfcCompiled_14_depth implements CompiledEntry {
         if (field_27 == null) return;
         // Wraps the cache_2d lookup rather than the range choice itself, so a flat cache miss can
         // still be served from field_26.
-        this.field_27 = field_27.c2me$withDelegate((DensityFunction) (Object) new SubCompiledDensityFunction(
+        this.field_27 = field_27.c2me$withDelegate(new SubCompiledDensityFunction(
             this::method_91_CacheLikeNode_cache_2d,
             this::method_110_CacheLikeNode_cache_2d,
             (DensityFunction) this.field_27
@@ -2353,7 +2353,7 @@ public final class DfcCompiled_14_depth implements CompiledEntry {
         // The cache gets a delegate built from a scalar and an array evaluator of the node it
         // wraps. Both must compute the same values as the miss path in method_147, or scalar and
         // batched fills disagree.
-        field_52 = field_52.c2me$withDelegate((DensityFunction) (Object) new SubCompiledDensityFunction(this::method_148_AddNode, this::method_150_AddNode, (DensityFunction) field_52));
+        field_52 = field_52.c2me$withDelegate(new SubCompiledDensityFunction(this::method_148_AddNode, this::method_150_AddNode, (DensityFunction) field_52));
     }
 
     private final void method_153_CacheLikeNode_cache_2d(double[] res, int[] is, int[] is1, int[] is2, EvalType evalType, ArrayCache arrayCache) {
@@ -2374,7 +2374,7 @@ public final class DfcCompiled_14_depth implements CompiledEntry {
         }
         // The delegate is method_147 / method_153, which still consult field_52, so fills of
         // field_53 can be served by the inner cache.
-        field_53 = field_53.c2me$withDelegate((DensityFunction) (Object) new SubCompiledDensityFunction(this::method_147_CacheLikeNode_cache_2d, this::method_153_CacheLikeNode_cache_2d, (DensityFunction) field_53));
+        field_53 = field_53.c2me$withDelegate(new SubCompiledDensityFunction(this::method_147_CacheLikeNode_cache_2d, this::method_153_CacheLikeNode_cache_2d, (DensityFunction) field_53));
     }
 
     private final double method_154_MulNode(int x, int y, int z, EvalType evalType) {
@@ -2670,7 +2670,7 @@ public final class DfcCompiled_14_depth implements CompiledEntry {
         if (field_61 == null) {
             return;
         }
-        field_61 = field_61.c2me$withDelegate((DensityFunction) (Object) new SubCompiledDensityFunction(this::method_165_AddNode, this::method_167_AddNode, (DensityFunction) field_61));
+        field_61 = field_61.c2me$withDelegate(new SubCompiledDensityFunction(this::method_165_AddNode, this::method_167_AddNode, (DensityFunction) field_61));
     }
 
     private final float method_169_Spline(int x, int y, int z, EvalType evalType) {
@@ -2951,7 +2951,7 @@ public final class DfcCompiled_14_depth implements CompiledEntry {
     private final void postProcessing_field_71() {
         if (this.field_71 == null) return;
         this.field_71 = this.field_71.c2me$withDelegate(
-        (DensityFunction) (Object) new SubCompiledDensityFunction(this::method_177_AddNode, this::method_183_AddNode, (DensityFunction) field_71));
+        new SubCompiledDensityFunction(this::method_177_AddNode, this::method_183_AddNode, (DensityFunction) field_71));
     }
 
     private final float method_189_Spline(int x, int y, int z, EvalType evalType) {
@@ -3163,7 +3163,7 @@ public final class DfcCompiled_14_depth implements CompiledEntry {
     private final void postProcessing_field_79() {
         if (this.field_79 == null) return;
         this.field_79 = this.field_79.c2me$withDelegate(
-        (DensityFunction) (Object) new SubCompiledDensityFunction(this::method_200_AddNode, this::method_202_AddNode, (DensityFunction) field_79));
+        new SubCompiledDensityFunction(this::method_200_AddNode, this::method_202_AddNode, (DensityFunction) field_79));
     }
 
     /**
@@ -3178,7 +3178,7 @@ public final class DfcCompiled_14_depth implements CompiledEntry {
     private final void postProcessing_field_80() {
         if (this.field_80 == null) return;
         this.field_80 = this.field_80.c2me$withDelegate(
-        (DensityFunction) (Object) new SubCompiledDensityFunction(this::method_196_SplineAstNode, this::method_204_SplineAstNode, (DensityFunction) field_80));
+        new SubCompiledDensityFunction(this::method_196_SplineAstNode, this::method_204_SplineAstNode, (DensityFunction) field_80));
     }
 
     /**
@@ -3201,7 +3201,7 @@ public final class DfcCompiled_14_depth implements CompiledEntry {
     private final void postProcessing_field_81() {
         if (this.field_81 == null) return;
         this.field_81 = this.field_81.c2me$withDelegate(
-        (DensityFunction) (Object) new SubCompiledDensityFunction(this::method_195_CacheLikeNode_cache_2d, this::method_205_CacheLikeNode_cache_2d, (DensityFunction) field_81));
+        new SubCompiledDensityFunction(this::method_195_CacheLikeNode_cache_2d, this::method_205_CacheLikeNode_cache_2d, (DensityFunction) field_81));
     }
 
     private final float method_206_Spline(int x, int y, int z, EvalType evalType) {
@@ -3777,7 +3777,7 @@ public final class DfcCompiled_14_depth implements CompiledEntry {
         // Replaces the cache's delegate with this class's own single and batch code for the node
         // below it. The old cache object is kept as the DensityFunction argument. Both paths must
         // give the same values, or cached and uncached results will differ.
-        this.field_103 = field_103.c2me$withDelegate(new SubCompiledDensityFunction(this::method_231_AddNode, this::method_233_AddNode, (DensityFunction) (Object) field_103));
+        this.field_103 = field_103.c2me$withDelegate(new SubCompiledDensityFunction(this::method_231_AddNode, this::method_233_AddNode, (DensityFunction) field_103));
     }
 
     private final void method_235_SplineAstNode(double[] res, int[] xs, int[] ys, int[] zs, EvalType evalType, ArrayCache arrayCache) {
@@ -3790,7 +3790,7 @@ public final class DfcCompiled_14_depth implements CompiledEntry {
 
     private final void postProcessing_field_104() {
         if (field_104 == null) return;
-        this.field_104 = field_104.c2me$withDelegate(new SubCompiledDensityFunction(this::method_227_SplineAstNode, this::method_235_SplineAstNode, (DensityFunction) (Object) field_104));
+        this.field_104 = field_104.c2me$withDelegate(new SubCompiledDensityFunction(this::method_227_SplineAstNode, this::method_235_SplineAstNode, (DensityFunction) field_104));
     }
 
     private final void method_236_CacheLikeNode_cache_2d(double[] res, int[] xs, int[] ys, int[] zs, EvalType evalType, ArrayCache arrayCache) {
@@ -3808,7 +3808,7 @@ public final class DfcCompiled_14_depth implements CompiledEntry {
 
     private final void postProcessing_field_105() {
         if (field_105 == null) return;
-        this.field_105 = field_105.c2me$withDelegate(new SubCompiledDensityFunction(this::method_226_CacheLikeNode_cache_2d, this::method_236_CacheLikeNode_cache_2d, (DensityFunction) (Object) field_105));
+        this.field_105 = field_105.c2me$withDelegate(new SubCompiledDensityFunction(this::method_226_CacheLikeNode_cache_2d, this::method_236_CacheLikeNode_cache_2d, (DensityFunction) field_105));
     }
 
     private final float method_237_Spline(int x, int y, int z, EvalType evalType) {
@@ -4179,7 +4179,7 @@ public final class DfcCompiled_14_depth implements CompiledEntry {
         }
         // The argument list is evaluated before the assignment, so the wrapper receives the
         // previous cache object as its fallback.
-        this.field_116 = field_116.c2me$withDelegate((DensityFunction) (Object) new SubCompiledDensityFunction(this::method_192_SplineAstNode, this::method_246_SplineAstNode, (DensityFunction) this.field_116));
+        this.field_116 = field_116.c2me$withDelegate(new SubCompiledDensityFunction(this::method_192_SplineAstNode, this::method_246_SplineAstNode, (DensityFunction) this.field_116));
     }
     /**
      * Batch lookup through field_116. Without a cache every value is computed, and on a miss the
@@ -4203,7 +4203,7 @@ public final class DfcCompiled_14_depth implements CompiledEntry {
         if (field_117 == null) {
             return;
         }
-        this.field_117 = field_117.c2me$withDelegate((DensityFunction) (Object) new SubCompiledDensityFunction(this::method_191_CacheLikeNode_cache_2d, this::method_247_CacheLikeNode_cache_2d, (DensityFunction) this.field_117));
+        this.field_117 = field_117.c2me$withDelegate(new SubCompiledDensityFunction(this::method_191_CacheLikeNode_cache_2d, this::method_247_CacheLikeNode_cache_2d, (DensityFunction) this.field_117));
     }
     /**
      * Single-location spline with value 0.0 at index 0, fed through the flat cache.
@@ -5295,7 +5295,7 @@ public final class DfcCompiled_14_depth implements CompiledEntry {
         // Puts the cache in front of this class's own single and batch evaluators, so the cache
         // computes misses through method_275 and method_284 instead of the tree it first wrapped.
         // When the field is null nothing is wrapped.
-        field_154 = field_154.c2me$withDelegate((DensityFunction) (Object) new SubCompiledDensityFunction(this::method_275_SplineAstNode, this::method_284_SplineAstNode, (DensityFunction) field_154));
+        field_154 = field_154.c2me$withDelegate(new SubCompiledDensityFunction(this::method_275_SplineAstNode, this::method_284_SplineAstNode, (DensityFunction) field_154));
     }
 
     private final void method_285_CacheLikeNode_cache_2d(double[] result, int[] x, int[] y, int[] z, EvalType evalType, ArrayCache arrayCache) {
@@ -5317,7 +5317,7 @@ public final class DfcCompiled_14_depth implements CompiledEntry {
 
     private final void postProcessing_field_155() {
         if (field_155 == null) return;
-        field_155 = field_155.c2me$withDelegate((DensityFunction) (Object) new SubCompiledDensityFunction(this::method_274_CacheLikeNode_cache_2d, this::method_285_CacheLikeNode_cache_2d, (DensityFunction) field_155));
+        field_155 = field_155.c2me$withDelegate(new SubCompiledDensityFunction(this::method_274_CacheLikeNode_cache_2d, this::method_285_CacheLikeNode_cache_2d, (DensityFunction) field_155));
     }
 
     /**
@@ -5591,7 +5591,7 @@ public final class DfcCompiled_14_depth implements CompiledEntry {
      */
     private final void postProcessing_field_167() {
         if (field_167 == null) return;
-        field_167 = field_167.c2me$withDelegate((DensityFunction) (Object) new SubCompiledDensityFunction(this::method_291_SplineAstNode, this::method_300_SplineAstNode, (DensityFunction) field_167));
+        field_167 = field_167.c2me$withDelegate(new SubCompiledDensityFunction(this::method_291_SplineAstNode, this::method_300_SplineAstNode, (DensityFunction) field_167));
     }
 
     private final void method_301_CacheLikeNode_cache_2d(double[] result, int[] x, int[] y, int[] z, EvalType evalType, ArrayCache arrayCache) {
@@ -5611,7 +5611,7 @@ public final class DfcCompiled_14_depth implements CompiledEntry {
         if (field_168 == null) return;
         // Each wrapped cache delegates to the layer right below it, so the chain field_169,
         // field_168, field_167 matches the single-value path.
-        field_168 = field_168.c2me$withDelegate((DensityFunction) (Object) new SubCompiledDensityFunction(this::method_290_CacheLikeNode_cache_2d, this::method_301_CacheLikeNode_cache_2d, (DensityFunction) field_168));
+        field_168 = field_168.c2me$withDelegate(new SubCompiledDensityFunction(this::method_290_CacheLikeNode_cache_2d, this::method_301_CacheLikeNode_cache_2d, (DensityFunction) field_168));
     }
 
     private final void method_302_CacheLikeNode_flat_cache(double[] result, int[] x, int[] y, int[] z, EvalType evalType, ArrayCache arrayCache) {
@@ -5630,7 +5630,7 @@ public final class DfcCompiled_14_depth implements CompiledEntry {
 
     private final void postProcessing_field_169() {
         if (field_169 == null) return;
-        field_169 = field_169.c2me$withDelegate((DensityFunction) (Object) new SubCompiledDensityFunction(this::method_289_CacheLikeNode_flat_cache, this::method_302_CacheLikeNode_flat_cache, (DensityFunction) field_169));
+        field_169 = field_169.c2me$withDelegate(new SubCompiledDensityFunction(this::method_289_CacheLikeNode_flat_cache, this::method_302_CacheLikeNode_flat_cache, (DensityFunction) field_169));
     }
 
     private final void method_303_CacheLikeNode_cache_2d(double[] result, int[] x, int[] y, int[] z, EvalType evalType, ArrayCache arrayCache) {
@@ -6509,7 +6509,7 @@ public final class DfcCompiled_14_depth implements CompiledEntry {
         if (df == null) return;
         // The existing cache becomes the fallback for the new wrapper. The compiled single and
         // batch methods are installed so both paths compute the same node.
-        field_202 = df.c2me$withDelegate((DensityFunction) (Object) new SubCompiledDensityFunction(this::method_334_SplineAstNode, this::method_340_SplineAstNode, (DensityFunction) field_202));
+        field_202 = df.c2me$withDelegate(new SubCompiledDensityFunction(this::method_334_SplineAstNode, this::method_340_SplineAstNode, (DensityFunction) field_202));
     }
 
     private final void method_341_CacheLikeNode_cache_2d(double[] res, int[] xs, int[] ys, int[] zs, EvalType evalType, ArrayCache arrayCache) {
@@ -6542,7 +6542,7 @@ public final class DfcCompiled_14_depth implements CompiledEntry {
     private final void postProcessing_field_203() {
         var df = field_203;
         if (df == null) return;
-        field_203 = df.c2me$withDelegate((DensityFunction) (Object) new SubCompiledDensityFunction(this::method_333_CacheLikeNode_cache_2d, this::method_341_CacheLikeNode_cache_2d, (DensityFunction) field_203));
+        field_203 = df.c2me$withDelegate(new SubCompiledDensityFunction(this::method_333_CacheLikeNode_cache_2d, this::method_341_CacheLikeNode_cache_2d, (DensityFunction) field_203));
     }
 
     /**
@@ -6685,7 +6685,7 @@ public final class DfcCompiled_14_depth implements CompiledEntry {
         if (df == null) return;
         // The single-point and batch delegates must compute the same function, because the cache
         // may use either one.
-        field_204 = df.c2me$withDelegate((DensityFunction) (Object) new SubCompiledDensityFunction(this::method_311_MulNode, this::method_344_MulNode, (DensityFunction) field_204));
+        field_204 = df.c2me$withDelegate(new SubCompiledDensityFunction(this::method_311_MulNode, this::method_344_MulNode, (DensityFunction) field_204));
     }
 
     /**
@@ -6705,7 +6705,7 @@ public final class DfcCompiled_14_depth implements CompiledEntry {
     private final void postProcessing_field_205() {
         var df = field_205;
         if (df == null) return;
-        field_205 = df.c2me$withDelegate((DensityFunction) (Object) new SubCompiledDensityFunction(this::method_310_CacheLikeNode_cache_2d, this::method_350_CacheLikeNode_cache_2d, (DensityFunction) field_205));
+        field_205 = df.c2me$withDelegate(new SubCompiledDensityFunction(this::method_310_CacheLikeNode_cache_2d, this::method_350_CacheLikeNode_cache_2d, (DensityFunction) field_205));
     }
 
 // Each spline below reads its point locations from one float table and the matching
@@ -7465,7 +7465,7 @@ public final class DfcCompiled_14_depth implements CompiledEntry {
      */
     private final void postProcessing_field_226() {
         if (field_226 == null) return;
-        field_226 = field_226.c2me$withDelegate((DensityFunction) (Object) new SubCompiledDensityFunction((x, y, z, evalType) -> this.method_158_SplineAstNode(x, y, z, evalType), (densityArr, xArr, yArr, zArr, evalType, arrayCache) -> this.method_368_SplineAstNode(densityArr, xArr, yArr, zArr, evalType, arrayCache), (DensityFunction) field_226));
+        field_226 = field_226.c2me$withDelegate(new SubCompiledDensityFunction((x, y, z, evalType) -> this.method_158_SplineAstNode(x, y, z, evalType), (densityArr, xArr, yArr, zArr, evalType, arrayCache) -> this.method_368_SplineAstNode(densityArr, xArr, yArr, zArr, evalType, arrayCache), (DensityFunction) field_226));
     }
 
     private final void method_369_CacheLikeNode_cache_2d(double[] densities, int[] xs, int[] ys, int[] zs, final EvalType evalType, final ArrayCache arrayCache) {
@@ -7482,7 +7482,7 @@ public final class DfcCompiled_14_depth implements CompiledEntry {
 
     private final void postProcessing_field_227() {
         if (field_227 == null) return;
-        field_227 = field_227.c2me$withDelegate((DensityFunction) (Object) new SubCompiledDensityFunction((x, y, z, evalType) -> this.method_157_CacheLikeNode_cache_2d(x, y, z, evalType), (densityArr, xArr, yArr, zArr, evalType, arrayCache) -> this.method_369_CacheLikeNode_cache_2d(densityArr, xArr, yArr, zArr, evalType, arrayCache), (DensityFunction) field_227));
+        field_227 = field_227.c2me$withDelegate(new SubCompiledDensityFunction((x, y, z, evalType) -> this.method_157_CacheLikeNode_cache_2d(x, y, z, evalType), (densityArr, xArr, yArr, zArr, evalType, arrayCache) -> this.method_369_CacheLikeNode_cache_2d(densityArr, xArr, yArr, zArr, evalType, arrayCache), (DensityFunction) field_227));
     }
 
     private final double method_370_CacheLikeNode_flat_cache(final int x, final int y, final int z, final EvalType evalType) {
@@ -7641,7 +7641,7 @@ public final class DfcCompiled_14_depth implements CompiledEntry {
 
     private final void postProcessing_field_231() {
         if (field_231 == null) return;
-        field_231 = field_231.c2me$withDelegate((DensityFunction) (Object) new SubCompiledDensityFunction((x, y, z, evalType) -> this.method_372_MaxNode(x, y, z, evalType), (densityArr, xArr, yArr, zArr, evalType, arrayCache) -> this.method_381_MaxNode(densityArr, xArr, yArr, zArr, evalType, arrayCache), (DensityFunction) field_231));
+        field_231 = field_231.c2me$withDelegate(new SubCompiledDensityFunction((x, y, z, evalType) -> this.method_372_MaxNode(x, y, z, evalType), (densityArr, xArr, yArr, zArr, evalType, arrayCache) -> this.method_381_MaxNode(densityArr, xArr, yArr, zArr, evalType, arrayCache), (DensityFunction) field_231));
     }
 
     private final void method_386_CacheLikeNode_cache_2d(double[] densities, int[] xs, int[] ys, int[] zs, final EvalType evalType, final ArrayCache arrayCache) {
@@ -7656,7 +7656,7 @@ public final class DfcCompiled_14_depth implements CompiledEntry {
 
     private final void postProcessing_field_232() {
         if (field_232 == null) return;
-        field_232 = field_232.c2me$withDelegate((DensityFunction) (Object) new SubCompiledDensityFunction((x, y, z, evalType) -> this.method_371_CacheLikeNode_cache_2d(x, y, z, evalType), (densityArr, xArr, yArr, zArr, evalType, arrayCache) -> this.method_386_CacheLikeNode_cache_2d(densityArr, xArr, yArr, zArr, evalType, arrayCache), (DensityFunction) field_232));
+        field_232 = field_232.c2me$withDelegate(new SubCompiledDensityFunction((x, y, z, evalType) -> this.method_371_CacheLikeNode_cache_2d(x, y, z, evalType), (densityArr, xArr, yArr, zArr, evalType, arrayCache) -> this.method_386_CacheLikeNode_cache_2d(densityArr, xArr, yArr, zArr, evalType, arrayCache), (DensityFunction) field_232));
     }
 
     private final void method_387_AddNode(double[] densities, int[] xs, int[] ys, int[] zs, final EvalType evalType, final ArrayCache arrayCache) {
@@ -7742,7 +7742,7 @@ public final class DfcCompiled_14_depth implements CompiledEntry {
 
     private final void postProcessing_field_233() {
         if (field_233 == null) return;
-        field_233 = field_233.c2me$withDelegate((DensityFunction) (Object) new SubCompiledDensityFunction((x, y, z, evalType) -> this.method_6_AddNode(x, y, z, evalType), (densityArr, xArr, yArr, zArr, evalType, arrayCache) -> this.method_387_AddNode(densityArr, xArr, yArr, zArr, evalType, arrayCache), (DensityFunction) field_233));
+        field_233 = field_233.c2me$withDelegate(new SubCompiledDensityFunction((x, y, z, evalType) -> this.method_6_AddNode(x, y, z, evalType), (densityArr, xArr, yArr, zArr, evalType, arrayCache) -> this.method_387_AddNode(densityArr, xArr, yArr, zArr, evalType, arrayCache), (DensityFunction) field_233));
     }
 
     private final void method_396_CacheLikeNode_cache_2d(double[] densities, int[] xs, int[] ys, int[] zs, final EvalType evalType, final ArrayCache arrayCache) {
@@ -7757,7 +7757,7 @@ public final class DfcCompiled_14_depth implements CompiledEntry {
 
     private final void postProcessing_field_234() {
         if (field_234 == null) return;
-        field_234 = field_234.c2me$withDelegate((DensityFunction) (Object) new SubCompiledDensityFunction((x, y, z, evalType) -> this.method_5_CacheLikeNode_cache_2d(x, y, z, evalType), (densityArr, xArr, yArr, zArr, evalType, arrayCache) -> this.method_396_CacheLikeNode_cache_2d(densityArr, xArr, yArr, zArr, evalType, arrayCache), (DensityFunction) field_234));
+        field_234 = field_234.c2me$withDelegate(new SubCompiledDensityFunction((x, y, z, evalType) -> this.method_5_CacheLikeNode_cache_2d(x, y, z, evalType), (densityArr, xArr, yArr, zArr, evalType, arrayCache) -> this.method_396_CacheLikeNode_cache_2d(densityArr, xArr, yArr, zArr, evalType, arrayCache), (DensityFunction) field_234));
     }
 
     private final void method_397_AddNode(double[] densities, int[] xs, int[] ys, int[] zs, final EvalType evalType, final ArrayCache arrayCache) {
@@ -7792,7 +7792,7 @@ public final class DfcCompiled_14_depth implements CompiledEntry {
 
     private final void postProcessing_field_235() {
         if (field_235 == null) return;
-        field_235 = field_235.c2me$withDelegate((DensityFunction) (Object) new SubCompiledDensityFunction((x, y, z, evalType) -> this.method_2_AddNode(x, y, z, evalType), (densityArr, xArr, yArr, zArr, evalType, arrayCache) -> this.method_397_AddNode(densityArr, xArr, yArr, zArr, evalType, arrayCache), (DensityFunction) field_235));
+        field_235 = field_235.c2me$withDelegate(new SubCompiledDensityFunction((x, y, z, evalType) -> this.method_2_AddNode(x, y, z, evalType), (densityArr, xArr, yArr, zArr, evalType, arrayCache) -> this.method_397_AddNode(densityArr, xArr, yArr, zArr, evalType, arrayCache), (DensityFunction) field_235));
     }
 
     private final double method_400_RangeChoiceNode(int x, int y, int z, final EvalType evalType) {

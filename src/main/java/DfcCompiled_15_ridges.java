@@ -358,7 +358,7 @@ public final class DfcCompiled_15_ridges implements CompiledEntry {
 		// Replaces the field with what c2me$withDelegate returns, whose delegate computes the
 		// uncached level through this object: single points via evalOffsetScaled and batches via
 		// fillOffsetScaled. The previous cache is passed as the third argument.
-		offsetCache2d = offsetCache2d.c2me$withDelegate((DensityFunction) (Object) new SubCompiledDensityFunction(this::evalOffsetScaled, this::fillOffsetScaled, (DensityFunction) offsetCache2d));
+		offsetCache2d = offsetCache2d.c2me$withDelegate(new SubCompiledDensityFunction(this::evalOffsetScaled, this::fillOffsetScaled, (DensityFunction) offsetCache2d));
 	}
 
 	private final void fillOffsetCache2d(double[] res0, int[] resX, int[] resY, int[] resZ, EvalType fastAccuracy, ArrayCache cache) {
@@ -379,7 +379,7 @@ public final class DfcCompiled_15_ridges implements CompiledEntry {
 		if (offsetCache == null) {
 			return;
 		}
-		offsetCache = offsetCache.c2me$withDelegate((DensityFunction) (Object) new SubCompiledDensityFunction(this::evalOffsetCache2d, this::fillOffsetCache2d, (DensityFunction) offsetCache));
+		offsetCache = offsetCache.c2me$withDelegate(new SubCompiledDensityFunction(this::evalOffsetCache2d, this::fillOffsetCache2d, (DensityFunction) offsetCache));
 	}
 
 	private final double evalNoiseArgSum(int x, int y, int z, EvalType fastAccuracy) {
@@ -452,7 +452,7 @@ public final class DfcCompiled_15_ridges implements CompiledEntry {
 		if (shiftCache2d == null) {
 			return;
 		}
-		shiftCache2d = shiftCache2d.c2me$withDelegate((DensityFunction) (Object) new SubCompiledDensityFunction(this::evalShiftScaled, this::fillShiftScaled, (DensityFunction) shiftCache2d));
+		shiftCache2d = shiftCache2d.c2me$withDelegate(new SubCompiledDensityFunction(this::evalShiftScaled, this::fillShiftScaled, (DensityFunction) shiftCache2d));
 	}
 
 	private final void fillShiftCache2d(double[] res0, int[] resX, int[] resY, int[] resZ, EvalType fastAccuracy, ArrayCache cache) {
@@ -471,7 +471,7 @@ public final class DfcCompiled_15_ridges implements CompiledEntry {
 		if (shiftCache == null) {
 			return;
 		}
-		shiftCache = shiftCache.c2me$withDelegate((DensityFunction) (Object) new SubCompiledDensityFunction(this::evalShiftCache2d, this::fillShiftCache2d, (DensityFunction) shiftCache));
+		shiftCache = shiftCache.c2me$withDelegate(new SubCompiledDensityFunction(this::evalShiftCache2d, this::fillShiftCache2d, (DensityFunction) shiftCache));
 	}
 
 	/**
@@ -513,7 +513,7 @@ public final class DfcCompiled_15_ridges implements CompiledEntry {
 			return;
 		}
 		// rangeInputCache is wrapped with the clamp pair, the level directly below it.
-		rangeInputCache = rangeInputCache.c2me$withDelegate((DensityFunction) (Object) new SubCompiledDensityFunction(this::evalClampMax, this::fillClampMax, (DensityFunction) rangeInputCache));
+		rangeInputCache = rangeInputCache.c2me$withDelegate(new SubCompiledDensityFunction(this::evalClampMax, this::fillClampMax, (DensityFunction) rangeInputCache));
 	}
 
 	/**
@@ -542,7 +542,7 @@ public final class DfcCompiled_15_ridges implements CompiledEntry {
 		if (rangeCache2d == null) {
 			return;
 		}
-		rangeCache2d = rangeCache2d.c2me$withDelegate((DensityFunction) (Object) new SubCompiledDensityFunction(this::evalRangeChoice, this::fillRangeChoice, (DensityFunction) rangeCache2d));
+		rangeCache2d = rangeCache2d.c2me$withDelegate(new SubCompiledDensityFunction(this::evalRangeChoice, this::fillRangeChoice, (DensityFunction) rangeCache2d));
 	}
 
 	private final void fillRangeCache2d(double[] res0, int[] resX, int[] resY, int[] resZ, EvalType fastAccuracy, ArrayCache cache) {
@@ -563,7 +563,7 @@ public final class DfcCompiled_15_ridges implements CompiledEntry {
 		}
 		// The batch counterpart of evalFactorCache2d is fillRangeCache2d; both go one level down
 		// through rangeCache2d.
-		factorCache = factorCache.c2me$withDelegate((DensityFunction) (Object) new SubCompiledDensityFunction(this::evalFactorCache2d, this::fillRangeCache2d, (DensityFunction) factorCache));
+		factorCache = factorCache.c2me$withDelegate(new SubCompiledDensityFunction(this::evalFactorCache2d, this::fillRangeCache2d, (DensityFunction) factorCache));
 	}
 
 	private final double evalScaleCached(int x, int y, int z, EvalType fastAccuracy) {
@@ -696,7 +696,7 @@ public final class DfcCompiled_15_ridges implements CompiledEntry {
 		if (scaleCache == null) {
 			return;
 		}
-		scaleCache = scaleCache.c2me$withDelegate((DensityFunction) (Object) new SubCompiledDensityFunction(this::evalScaleMax, this::fillScaleMax, (DensityFunction) scaleCache));
+		scaleCache = scaleCache.c2me$withDelegate(new SubCompiledDensityFunction(this::evalScaleMax, this::fillScaleMax, (DensityFunction) scaleCache));
 	}
 
 	/**
@@ -785,7 +785,7 @@ public final class DfcCompiled_15_ridges implements CompiledEntry {
 		if (ampCache2d == null) {
 			return;
 		}
-		ampCache2d = ampCache2d.c2me$withDelegate((DensityFunction) (Object) new SubCompiledDensityFunction(this::evalAmpOffset, this::fillAmpOffset, (DensityFunction) ampCache2d));
+		ampCache2d = ampCache2d.c2me$withDelegate(new SubCompiledDensityFunction(this::evalAmpOffset, this::fillAmpOffset, (DensityFunction) ampCache2d));
 	}
 
 	private final void fillAmpCache2d(double[] res0, int[] resX, int[] resY, int[] resZ, EvalType fastAccuracy, ArrayCache cache) {
@@ -804,7 +804,7 @@ public final class DfcCompiled_15_ridges implements CompiledEntry {
 		if (ampCache == null) {
 			return;
 		}
-		ampCache = ampCache.c2me$withDelegate((DensityFunction) (Object) new SubCompiledDensityFunction(this::evalAmpCache2d, this::fillAmpCache2d, (DensityFunction) ampCache));
+		ampCache = ampCache.c2me$withDelegate(new SubCompiledDensityFunction(this::evalAmpCache2d, this::fillAmpCache2d, (DensityFunction) ampCache));
 	}
 
 	private final double evalSplineNode2(int x, int y, int z, EvalType fastAccuracy) {
@@ -965,7 +965,7 @@ public final class DfcCompiled_15_ridges implements CompiledEntry {
 		if (spline3Cache == null) {
 			return;
 		}
-		spline3Cache = spline3Cache.c2me$withDelegate((DensityFunction) (Object) new SubCompiledDensityFunction(this::evalOffset3, this::fillOffset3, (DensityFunction) spline3Cache));
+		spline3Cache = spline3Cache.c2me$withDelegate(new SubCompiledDensityFunction(this::evalOffset3, this::fillOffset3, (DensityFunction) spline3Cache));
 	}
 
 	private final void fillSplineNode3(double[] res0, int[] resX, int[] resY, int[] resZ, EvalType fastAccuracy, ArrayCache cache) {
@@ -980,7 +980,7 @@ public final class DfcCompiled_15_ridges implements CompiledEntry {
 		}
 		// The spline has no array form, so the batch delegate evaluates it point by point through
 		// fillSplineNode3.
-		spline2Cache = spline2Cache.c2me$withDelegate((DensityFunction) (Object) new SubCompiledDensityFunction(this::evalSplineNode3, this::fillSplineNode3, (DensityFunction) spline2Cache));
+		spline2Cache = spline2Cache.c2me$withDelegate(new SubCompiledDensityFunction(this::evalSplineNode3, this::fillSplineNode3, (DensityFunction) spline2Cache));
 	}
 
 	/**
@@ -1106,7 +1106,7 @@ public final class DfcCompiled_15_ridges implements CompiledEntry {
 		if (baseCache == null) {
 			return;
 		}
-		baseCache = baseCache.c2me$withDelegate((DensityFunction) (Object) new SubCompiledDensityFunction(this::evalBaseSum, this::fillBaseSum, (DensityFunction) baseCache));
+		baseCache = baseCache.c2me$withDelegate(new SubCompiledDensityFunction(this::evalBaseSum, this::fillBaseSum, (DensityFunction) baseCache));
 	}
 
 	private final float evalSpline6(int x, int y, int z, EvalType fastAccuracy) {
@@ -1485,7 +1485,7 @@ public final class DfcCompiled_15_ridges implements CompiledEntry {
 		if (ridgesCache == null) {
 			return;
 		}
-		ridgesCache = ridgesCache.c2me$withDelegate((DensityFunction) (Object) new SubCompiledDensityFunction(this::evalSum, this::fillRidgesSum, (DensityFunction) ridgesCache));
+		ridgesCache = ridgesCache.c2me$withDelegate(new SubCompiledDensityFunction(this::evalSum, this::fillRidgesSum, (DensityFunction) ridgesCache));
 	}
 
 	/**

@@ -639,7 +639,7 @@ public final class DfcCompiled_16_initial_density_without_jaggedness implements 
         // per-point path and the second the array path, and both must compute the same node, or
         // cached values would depend on which path filled them. The delegate argument is read
         // before the assignment, so it is the cache as it was before wrapping.
-        this.field_6 = cache_a.c2me$withDelegate((DensityFunction) (Object) new SubCompiledDensityFunction(
+        this.field_6 = cache_a.c2me$withDelegate(new SubCompiledDensityFunction(
                 this::method_30_MulNode,
                 this::method_35_MulNode,
                 (DensityFunction) this.field_6 // delegate
@@ -663,7 +663,7 @@ public final class DfcCompiled_16_initial_density_without_jaggedness implements 
         if (cache_b == null) return;
         // method_41 reads field_6 when it is called, not when it is wrapped, so the order in which
         // these hooks run does not change which cache it sees.
-        this.field_7 = cache_b.c2me$withDelegate((DensityFunction) (Object) new SubCompiledDensityFunction(
+        this.field_7 = cache_b.c2me$withDelegate(new SubCompiledDensityFunction(
                 this::method_29_CacheLikeNode_cache_2d,
                 this::method_41_CacheLikeNode_cache_2d,
                 (DensityFunction) this.field_7 // delegate
@@ -737,7 +737,7 @@ public final class DfcCompiled_16_initial_density_without_jaggedness implements 
     private final void postProcessing_field_9() {
         final IFastCacheLike cache_c = this.field_9;
         if (cache_c == null) return;
-        this.field_9 = cache_c.c2me$withDelegate((DensityFunction) (Object) new SubCompiledDensityFunction(
+        this.field_9 = cache_c.c2me$withDelegate(new SubCompiledDensityFunction(
                 this::method_46_MulNode,
                 this::method_48_MulNode,
                 (DensityFunction) this.field_9 // delegate
@@ -757,7 +757,7 @@ public final class DfcCompiled_16_initial_density_without_jaggedness implements 
     private final void postProcessing_field_10() {
         final IFastCacheLike cache_d = this.field_10;
         if (cache_d == null) return;
-        this.field_10 = cache_d.c2me$withDelegate((DensityFunction) (Object) new SubCompiledDensityFunction(
+        this.field_10 = cache_d.c2me$withDelegate(new SubCompiledDensityFunction(
                 this::method_45_CacheLikeNode_cache_2d,
                 this::method_50_CacheLikeNode_cache_2d,
                 (DensityFunction) this.field_10 // delegate
@@ -803,7 +803,7 @@ public final class DfcCompiled_16_initial_density_without_jaggedness implements 
     private final void postProcessing_field_11() {
         final IFastCacheLike cache_e = this.field_11;
         if (cache_e == null) return;
-        this.field_11 = cache_e.c2me$withDelegate((DensityFunction) (Object) new SubCompiledDensityFunction(
+        this.field_11 = cache_e.c2me$withDelegate(new SubCompiledDensityFunction(
                 this::method_17_MaxNode,
                 this::method_51_MaxNode,
                 (DensityFunction) this.field_11 // delegate
@@ -835,7 +835,7 @@ public final class DfcCompiled_16_initial_density_without_jaggedness implements 
         if (cache_f == null) return;
         // method_15 and method_55 must compute the same range choice, since either may fill
         // field_12.
-        this.field_12 = cache_f.c2me$withDelegate((DensityFunction) (Object) new SubCompiledDensityFunction(
+        this.field_12 = cache_f.c2me$withDelegate(new SubCompiledDensityFunction(
                 this::method_15_RangeChoiceNode,
                 this::method_55_RangeChoiceNode,
                 (DensityFunction) this.field_12 // delegate
@@ -855,7 +855,7 @@ public final class DfcCompiled_16_initial_density_without_jaggedness implements 
     private final void postProcessing_field_13() {
         final IFastCacheLike cache_g = this.field_13;
         if (cache_g == null) return;
-        this.field_13 = cache_g.c2me$withDelegate((DensityFunction) (Object) new SubCompiledDensityFunction(
+        this.field_13 = cache_g.c2me$withDelegate(new SubCompiledDensityFunction(
                 this::method_14_CacheLikeNode_cache_2d,
                 this::method_57_CacheLikeNode_cache_2d,
                 (DensityFunction) this.field_13 // delegate
@@ -1097,7 +1097,7 @@ public final class DfcCompiled_16_initial_density_without_jaggedness implements 
     private final void postProcessing_field_18() {
         final IFastCacheLike cache_h = this.field_18;
         if (cache_h == null) return;
-        this.field_18 = cache_h.c2me$withDelegate((DensityFunction) (Object) new SubCompiledDensityFunction(
+        this.field_18 = cache_h.c2me$withDelegate(new SubCompiledDensityFunction(
                 this::method_59_AddNode,
                 this::method_73_AddNode,
                 (DensityFunction) this.field_18 // delegate
@@ -1195,7 +1195,7 @@ public final class DfcCompiled_16_initial_density_without_jaggedness implements 
             if (this.field_19 == null) return;
             // The delegate evaluates the uncached node beneath field_19, with method_88 for single
             // points and method_90 for batches. That is the same work this class does on a miss.
-            this.field_19 = this.field_19.c2me$withDelegate((DensityFunction) (Object) new SubCompiledDensityFunction(this::method_88_AddNode, this::method_90_AddNode, (DensityFunction) this.field_19));
+            this.field_19 = this.field_19.c2me$withDelegate(new SubCompiledDensityFunction(this::method_88_AddNode, this::method_90_AddNode, (DensityFunction) this.field_19));
         }
     }
 
@@ -1216,7 +1216,7 @@ public final class DfcCompiled_16_initial_density_without_jaggedness implements 
             if (this.field_20 == null) return;
             // Both delegates start at the field_19 level below this cache. They match what
             // method_86 and method_99 compute when field_20 misses.
-            this.field_20 = this.field_20.c2me$withDelegate((DensityFunction) (Object) new SubCompiledDensityFunction(this::method_87_CacheLikeNode_cache_2d, this::method_93_CacheLikeNode_cache_2d, (DensityFunction) this.field_20));
+            this.field_20 = this.field_20.c2me$withDelegate(new SubCompiledDensityFunction(this::method_87_CacheLikeNode_cache_2d, this::method_93_CacheLikeNode_cache_2d, (DensityFunction) this.field_20));
         }
     }
 
@@ -1312,7 +1312,7 @@ public final class DfcCompiled_16_initial_density_without_jaggedness implements 
         {
             if (this.field_23 == null) return;
             // On a miss, field_23 runs method_11 for single points and method_96 for batches.
-            this.field_23 = this.field_23.c2me$withDelegate((DensityFunction) (Object) new SubCompiledDensityFunction(this::method_11_AddNode, this::method_96_AddNode, (DensityFunction) this.field_23));
+            this.field_23 = this.field_23.c2me$withDelegate(new SubCompiledDensityFunction(this::method_11_AddNode, this::method_96_AddNode, (DensityFunction) this.field_23));
         }
     }
 
@@ -1333,7 +1333,7 @@ public final class DfcCompiled_16_initial_density_without_jaggedness implements 
             if (this.field_24 == null) return;
             // On a miss, field_24 falls through to method_10 for single points and to the field_23
             // level for batches.
-            this.field_24 = this.field_24.c2me$withDelegate((DensityFunction) (Object) new SubCompiledDensityFunction(this::method_10_CacheLikeNode_cache_2d, this::method_100_CacheLikeNode_cache_2d, (DensityFunction) this.field_24));
+            this.field_24 = this.field_24.c2me$withDelegate(new SubCompiledDensityFunction(this::method_10_CacheLikeNode_cache_2d, this::method_100_CacheLikeNode_cache_2d, (DensityFunction) this.field_24));
         }
     }
 
@@ -1795,7 +1795,7 @@ public final class DfcCompiled_16_initial_density_without_jaggedness implements 
         if (layer == null) return;
         // Backs the layer with this class's own single and batch evaluators, so misses inside the
         // layer run compiled code. The layer itself is passed along as the wrapped function.
-        this.field_32 = (layer.c2me$withDelegate((DensityFunction) (Object) new SubCompiledDensityFunction(this::method_125_AddNode, this::method_129_AddNode, (net.minecraft.world.level.levelgen.DensityFunction) this.field_32)));
+        this.field_32 = (layer.c2me$withDelegate(new SubCompiledDensityFunction(this::method_125_AddNode, this::method_129_AddNode, (net.minecraft.world.level.levelgen.DensityFunction) this.field_32)));
     }
 
     private final void method_135_SplineAstNode(double[] res, int[] is, int[] is1, int[] is2, EvalType evalType, ArrayCache arrayCache) {
@@ -1810,7 +1810,7 @@ public final class DfcCompiled_16_initial_density_without_jaggedness implements 
     private final void postProcessing_field_33() {
         IFastCacheLike layer = this.field_33;
         if (layer == null) return;
-        this.field_33 = (layer.c2me$withDelegate((DensityFunction) (Object) new SubCompiledDensityFunction(this::method_122_SplineAstNode, this::method_135_SplineAstNode, (net.minecraft.world.level.levelgen.DensityFunction) this.field_33)));
+        this.field_33 = (layer.c2me$withDelegate(new SubCompiledDensityFunction(this::method_122_SplineAstNode, this::method_135_SplineAstNode, (net.minecraft.world.level.levelgen.DensityFunction) this.field_33)));
     }
 
     private final void method_136_RangeChoiceNode(double[] res, int[] is, int[] is1, int[] is2, EvalType evalType, ArrayCache arrayCache) {
@@ -1840,7 +1840,7 @@ public final class DfcCompiled_16_initial_density_without_jaggedness implements 
     private final void postProcessing_field_34() {
         IFastCacheLike layer = this.field_34;
         if (layer == null) return;
-        this.field_34 = (layer.c2me$withDelegate((DensityFunction) (Object) new SubCompiledDensityFunction(this::method_120_RangeChoiceNode, this::method_136_RangeChoiceNode, (net.minecraft.world.level.levelgen.DensityFunction) this.field_34)));
+        this.field_34 = (layer.c2me$withDelegate(new SubCompiledDensityFunction(this::method_120_RangeChoiceNode, this::method_136_RangeChoiceNode, (net.minecraft.world.level.levelgen.DensityFunction) this.field_34)));
     }
 
     private final void method_138_CacheLikeNode_cache_2d(double[] res, int[] is, int[] is1, int[] is2, EvalType evalType, ArrayCache arrayCache) {
@@ -1860,7 +1860,7 @@ public final class DfcCompiled_16_initial_density_without_jaggedness implements 
     private final void postProcessing_field_35() {
         IFastCacheLike layer = this.field_35;
         if (layer == null) return;
-        this.field_35 = (layer.c2me$withDelegate((DensityFunction) (Object) new SubCompiledDensityFunction(this::method_119_CacheLikeNode_cache_2d, this::method_138_CacheLikeNode_cache_2d, (net.minecraft.world.level.levelgen.DensityFunction) this.field_35)));
+        this.field_35 = (layer.c2me$withDelegate(new SubCompiledDensityFunction(this::method_119_CacheLikeNode_cache_2d, this::method_138_CacheLikeNode_cache_2d, (net.minecraft.world.level.levelgen.DensityFunction) this.field_35)));
     }
 
     private final float method_139_Spline(int x, int y, int z, EvalType evalType) {
@@ -2030,7 +2030,7 @@ public final class DfcCompiled_16_initial_density_without_jaggedness implements 
     private final void postProcessing_field_39() {
         IFastCacheLike layer = this.field_39;
         if (layer == null) return;
-        this.field_39 = (layer.c2me$withDelegate((DensityFunction) (Object) new SubCompiledDensityFunction(this::method_147_MaxNode, this::method_151_MaxNode, (net.minecraft.world.level.levelgen.DensityFunction) this.field_39)));
+        this.field_39 = (layer.c2me$withDelegate(new SubCompiledDensityFunction(this::method_147_MaxNode, this::method_151_MaxNode, (net.minecraft.world.level.levelgen.DensityFunction) this.field_39)));
     }
 
     private final double method_155_MulNode(int x, int y, int z, EvalType evalType) {
@@ -2608,7 +2608,7 @@ public final class DfcCompiled_16_initial_density_without_jaggedness implements 
         if (field_58 == null) {
             return;
         }
-        field_58 = field_58.c2me$withDelegate((DensityFunction) (Object) new SubCompiledDensityFunction(this::method_115_SplineAstNode, this::method_171_SplineAstNode, (DensityFunction) field_58));
+        field_58 = field_58.c2me$withDelegate(new SubCompiledDensityFunction(this::method_115_SplineAstNode, this::method_171_SplineAstNode, (DensityFunction) field_58));
     }
 
     /**
@@ -2636,7 +2636,7 @@ public final class DfcCompiled_16_initial_density_without_jaggedness implements 
         }
         // The batch delegate here is method_172, so batch requests through field_59 consult
         // field_58's cache before evaluating.
-        field_59 = field_59.c2me$withDelegate((DensityFunction) (Object) new SubCompiledDensityFunction(this::method_114_CacheLikeNode_cache_2d, this::method_172_CacheLikeNode_cache_2d, (DensityFunction) field_59));
+        field_59 = field_59.c2me$withDelegate(new SubCompiledDensityFunction(this::method_114_CacheLikeNode_cache_2d, this::method_172_CacheLikeNode_cache_2d, (DensityFunction) field_59));
     }
 
     /**
@@ -2973,7 +2973,7 @@ public final class DfcCompiled_16_initial_density_without_jaggedness implements 
         // The cache is rebound to a delegate that computes through this class: single points via
         // method_185_AddNode and batches via method_187_AddNode. The previous cache is passed
         // along as the wrapped function. This is skipped when no cache is attached.
-        this.field_67 = this.field_67.c2me$withDelegate((DensityFunction) (Object) new SubCompiledDensityFunction(this::method_185_AddNode, this::method_187_AddNode, (DensityFunction) this.field_67));
+        this.field_67 = this.field_67.c2me$withDelegate(new SubCompiledDensityFunction(this::method_185_AddNode, this::method_187_AddNode, (DensityFunction) this.field_67));
     }
 
     private final float method_189_Spline(final int x, final int y, final int z, final EvalType evalType) {
@@ -3237,7 +3237,7 @@ public final class DfcCompiled_16_initial_density_without_jaggedness implements 
     private final void postProcessing_field_77() {
         if (this.field_77 == null) return;
         // Same rebinding as postProcessing_field_67, using the paths that add the 0.1 offset.
-        this.field_77 = this.field_77.c2me$withDelegate((DensityFunction) (Object) new SubCompiledDensityFunction(this::method_197_AddNode, this::method_203_AddNode, (DensityFunction) this.field_77));
+        this.field_77 = this.field_77.c2me$withDelegate(new SubCompiledDensityFunction(this::method_197_AddNode, this::method_203_AddNode, (DensityFunction) this.field_77));
     }
 
     private final float method_209_Spline(final int x, final int y, final int z, final EvalType evalType) {
@@ -3491,7 +3491,7 @@ public final class DfcCompiled_16_initial_density_without_jaggedness implements 
         if (field_85 == null) return;
         // The delegate must point below this cache, at method_220, not method_219. Pointing it at
         // the cached method would route a miss back into the same cache.
-        field_85 = field_85.c2me$withDelegate((DensityFunction) (Object) new SubCompiledDensityFunction(this::method_220_AddNode, this::method_222_AddNode, (DensityFunction) field_85));
+        field_85 = field_85.c2me$withDelegate(new SubCompiledDensityFunction(this::method_220_AddNode, this::method_222_AddNode, (DensityFunction) field_85));
     }
 
     /**
@@ -3506,7 +3506,7 @@ public final class DfcCompiled_16_initial_density_without_jaggedness implements 
 
     private final void postProcessing_field_86() {
         if (field_86 == null) return;
-        field_86 = field_86.c2me$withDelegate((DensityFunction) (Object) new SubCompiledDensityFunction(this::method_216_SplineAstNode, this::method_224_SplineAstNode, (DensityFunction) field_86));
+        field_86 = field_86.c2me$withDelegate(new SubCompiledDensityFunction(this::method_216_SplineAstNode, this::method_224_SplineAstNode, (DensityFunction) field_86));
     }
 
     private final void method_225_CacheLikeNode_cache_2d(double[] res, int[] xs, int[] ys, int[] zs, EvalType evalType, ArrayCache arrayCache) {
@@ -3524,7 +3524,7 @@ public final class DfcCompiled_16_initial_density_without_jaggedness implements 
         if (field_87 == null) return;
         // The delegate is method_215, so a miss in field_87 still goes through field_86 before
         // reaching the spline.
-        field_87 = field_87.c2me$withDelegate((DensityFunction) (Object) new SubCompiledDensityFunction(this::method_215_CacheLikeNode_cache_2d, this::method_225_CacheLikeNode_cache_2d, (DensityFunction) field_87));
+        field_87 = field_87.c2me$withDelegate(new SubCompiledDensityFunction(this::method_215_CacheLikeNode_cache_2d, this::method_225_CacheLikeNode_cache_2d, (DensityFunction) field_87));
     }
 
     private final float method_226_Spline(int x, int y, int z, EvalType evalType) {
@@ -6307,7 +6307,7 @@ public final class DfcCompiled_16_initial_density_without_jaggedness implements 
         if (cache == null) return;
         // field_196 still holds the old cache at this point; the assignment happens only after the
         // wrapper is built.
-        field_196 = cache.c2me$withDelegate((DensityFunction) (Object) new SubCompiledDensityFunction(this::method_343_SplineAstNode, this::method_348_SplineAstNode, (DensityFunction) field_196));
+        field_196 = cache.c2me$withDelegate(new SubCompiledDensityFunction(this::method_343_SplineAstNode, this::method_348_SplineAstNode, (DensityFunction) field_196));
     }
 
     // Batch form of the 2D cache for method_343's batch loop. With no cache every call recomputes
@@ -6330,7 +6330,7 @@ public final class DfcCompiled_16_initial_density_without_jaggedness implements 
     private final void postProcessing_field_197() {
         final IFastCacheLike cache = field_197;
         if (cache == null) return;
-        field_197 = cache.c2me$withDelegate((DensityFunction) (Object) new SubCompiledDensityFunction(this::method_342_CacheLikeNode_cache_2d, this::method_349_CacheLikeNode_cache_2d, (DensityFunction) field_197));
+        field_197 = cache.c2me$withDelegate(new SubCompiledDensityFunction(this::method_342_CacheLikeNode_cache_2d, this::method_349_CacheLikeNode_cache_2d, (DensityFunction) field_197));
     }
 
     // 198/199 belong to method_350 and 200/201 to method_351.
@@ -6706,7 +6706,7 @@ public final class DfcCompiled_16_initial_density_without_jaggedness implements 
     private final void postProcessing_field_208() {
         final IFastCacheLike cache = field_208;
         if (cache == null) return;
-        field_208 = cache.c2me$withDelegate((DensityFunction) (Object) new SubCompiledDensityFunction(this::method_354_SplineAstNode, this::method_360_SplineAstNode, (DensityFunction) field_208));
+        field_208 = cache.c2me$withDelegate(new SubCompiledDensityFunction(this::method_354_SplineAstNode, this::method_360_SplineAstNode, (DensityFunction) field_208));
     }
 
     private final void method_361_CacheLikeNode_cache_2d(double[] res, int[] x, int[] y, int[] z, EvalType evalType, ArrayCache arrayCache) {
@@ -6727,7 +6727,7 @@ public final class DfcCompiled_16_initial_density_without_jaggedness implements 
     private final void postProcessing_field_209() {
         final IFastCacheLike cache = field_209;
         if (cache == null) return;
-        field_209 = cache.c2me$withDelegate((DensityFunction) (Object) new SubCompiledDensityFunction(this::method_353_CacheLikeNode_cache_2d, this::method_361_CacheLikeNode_cache_2d, (DensityFunction) field_209));
+        field_209 = cache.c2me$withDelegate(new SubCompiledDensityFunction(this::method_353_CacheLikeNode_cache_2d, this::method_361_CacheLikeNode_cache_2d, (DensityFunction) field_209));
     }
 
     /**
@@ -8059,7 +8059,7 @@ public final class DfcCompiled_16_initial_density_without_jaggedness implements 
             return;
         }
 
-        this.field_239 = field_239.c2me$withDelegate((DensityFunction) (Object)
+        this.field_239 = field_239.c2me$withDelegate(
                 new SubCompiledDensityFunction(this::method_106_AddNode, this::method_407_AddNode, (DensityFunction) this.field_239));
     }
 
@@ -8083,7 +8083,7 @@ public final class DfcCompiled_16_initial_density_without_jaggedness implements 
 
         // Same rebinding as for field_239, around the cache_2d path. The method references capture
         // this, so they read field_239 when invoked, not when this rebinding ran.
-        this.field_240 = field_240.c2me$withDelegate((DensityFunction) (Object)
+        this.field_240 = field_240.c2me$withDelegate(
                 new SubCompiledDensityFunction(this::method_105_CacheLikeNode_cache_2d, this::method_415_CacheLikeNode_cache_2d, (DensityFunction) this.field_240));
     }
 
@@ -8129,7 +8129,7 @@ public final class DfcCompiled_16_initial_density_without_jaggedness implements 
 
         // The multi sampler here is method_416, which reaches the other two caches through
         // method_418.
-        this.field_241 = field_241.c2me$withDelegate((DensityFunction) (Object)
+        this.field_241 = field_241.c2me$withDelegate(
                 new SubCompiledDensityFunction(this::method_102_AddNode, this::method_416_AddNode, (DensityFunction) this.field_241));
     }
 

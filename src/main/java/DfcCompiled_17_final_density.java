@@ -1047,7 +1047,7 @@ public final class DfcCompiled_17_final_density implements CompiledEntry {
         private final void postProcessing_field_8() {
         if (this.field_8 != null) {
             this.field_8 = field_8.c2me$withDelegate(
-                    (DensityFunction) (Object) new SubCompiledDensityFunction(
+                    new SubCompiledDensityFunction(
                             this::method_56_MulNode,
                             this::method_61_MulNode,
                             (DensityFunction) this.field_8
@@ -1080,7 +1080,7 @@ public final class DfcCompiled_17_final_density implements CompiledEntry {
         private final void postProcessing_field_9() {
         if (this.field_9 != null) {
             this.field_9 = field_9.c2me$withDelegate(
-                    (DensityFunction) (Object) new SubCompiledDensityFunction(
+                    new SubCompiledDensityFunction(
                             this::method_55_CacheLikeNode_cache_2d,
                             this::method_67_CacheLikeNode_cache_2d,
                             (DensityFunction) this.field_9
@@ -1161,7 +1161,7 @@ public final class DfcCompiled_17_final_density implements CompiledEntry {
         private final void postProcessing_field_11() {
         if (this.field_11 != null) {
             this.field_11 = field_11.c2me$withDelegate(
-                    (DensityFunction) (Object) new SubCompiledDensityFunction(
+                    new SubCompiledDensityFunction(
                             this::method_72_MulNode,
                             this::method_74_MulNode,
                             (DensityFunction) this.field_11
@@ -1186,7 +1186,7 @@ public final class DfcCompiled_17_final_density implements CompiledEntry {
         private final void postProcessing_field_12() {
         if (this.field_12 != null) {
             this.field_12 = field_12.c2me$withDelegate(
-                    (DensityFunction) (Object) new SubCompiledDensityFunction(
+                    new SubCompiledDensityFunction(
                             this::method_71_CacheLikeNode_cache_2d,
                             this::method_76_CacheLikeNode_cache_2d,
                             (DensityFunction) this.field_12
@@ -1234,7 +1234,7 @@ public final class DfcCompiled_17_final_density implements CompiledEntry {
         private final void postProcessing_field_13() {
         if (this.field_13 != null) {
             this.field_13 = field_13.c2me$withDelegate(
-                    (DensityFunction) (Object) new SubCompiledDensityFunction(
+                    new SubCompiledDensityFunction(
                             this::method_43_MaxNode,
                             this::method_77_MaxNode,
                             (DensityFunction) this.field_13
@@ -1270,7 +1270,7 @@ public final class DfcCompiled_17_final_density implements CompiledEntry {
         private final void postProcessing_field_14() {
         if (this.field_14 != null) {
             this.field_14 = field_14.c2me$withDelegate(
-                    (DensityFunction) (Object) new SubCompiledDensityFunction(
+                    new SubCompiledDensityFunction(
                             this::method_41_RangeChoiceNode,
                             this::method_81_RangeChoiceNode,
                             (DensityFunction) this.field_14
@@ -1312,7 +1312,7 @@ public final class DfcCompiled_17_final_density implements CompiledEntry {
      */
     private final void postProcessing_field_15() {
         if (field_15 == null) return;
-        field_15 = field_15.c2me$withDelegate((DensityFunction) (Object) new SubCompiledDensityFunction(this::method_40_CacheLikeNode_cache_2d, this::method_83_CacheLikeNode_cache_2d, (DensityFunction) field_15));
+        field_15 = field_15.c2me$withDelegate(new SubCompiledDensityFunction(this::method_40_CacheLikeNode_cache_2d, this::method_83_CacheLikeNode_cache_2d, (DensityFunction) field_15));
     }
 
     private final double method_84_CacheLikeNode_flat_cache(int x, int y, int z, EvalType evalType) {
@@ -1684,7 +1684,7 @@ public final class DfcCompiled_17_final_density implements CompiledEntry {
         // Ties the cache to method_89 for single points and method_103 for arrays, so a bulk fill
         // of this cache runs the batched chain above.
         if (field_22 == null) return;
-        field_22 = field_22.c2me$withDelegate((DensityFunction) (Object) new SubCompiledDensityFunction(this::method_89_AddNode, this::method_103_AddNode, (DensityFunction) field_22));
+        field_22 = field_22.c2me$withDelegate(new SubCompiledDensityFunction(this::method_89_AddNode, this::method_103_AddNode, (DensityFunction) field_22));
     }
 
     private final float method_115_Spline(int x, int y, int z, EvalType evalType) {
@@ -1951,7 +1951,7 @@ public final class DfcCompiled_17_final_density implements CompiledEntry {
             // This replaces the cache's delegate with one backed by this class's per-point and
             // array methods. The current field_28 is passed as the third argument. If field_28 is
             // null there is no cache and nothing is wrapped.
-            this.field_28 = this.field_28.c2me$withDelegate((DensityFunction) (Object) new SubCompiledDensityFunction(
+            this.field_28 = this.field_28.c2me$withDelegate(new SubCompiledDensityFunction(
                     this::method_123_AddNode,
                     this::method_127_AddNode,
                     (DensityFunction) this.field_28));
@@ -1971,7 +1971,7 @@ public final class DfcCompiled_17_final_density implements CompiledEntry {
             if (this.field_29 == null) {
                 return;
             }
-            this.field_29 = this.field_29.c2me$withDelegate((DensityFunction) (Object) new SubCompiledDensityFunction(
+            this.field_29 = this.field_29.c2me$withDelegate(new SubCompiledDensityFunction(
                     this::method_120_SplineAstNode,
                     this::method_133_SplineAstNode,
                     (DensityFunction) this.field_29));
@@ -2008,7 +2008,7 @@ public final class DfcCompiled_17_final_density implements CompiledEntry {
             if (this.field_30 == null) {
                 return;
             }
-            this.field_30 = this.field_30.c2me$withDelegate((DensityFunction) (Object) new SubCompiledDensityFunction(
+            this.field_30 = this.field_30.c2me$withDelegate(new SubCompiledDensityFunction(
                     this::method_118_RangeChoiceNode,
                     this::method_134_RangeChoiceNode,
                     (DensityFunction) this.field_30));
@@ -2037,7 +2037,7 @@ public final class DfcCompiled_17_final_density implements CompiledEntry {
             if (this.field_31 == null) {
                 return;
             }
-            this.field_31 = this.field_31.c2me$withDelegate((DensityFunction) (Object) new SubCompiledDensityFunction(
+            this.field_31 = this.field_31.c2me$withDelegate(new SubCompiledDensityFunction(
                     this::method_117_CacheLikeNode_cache_2d,
                     this::method_136_CacheLikeNode_cache_2d,
                     (DensityFunction) this.field_31));
@@ -2203,7 +2203,7 @@ public final class DfcCompiled_17_final_density implements CompiledEntry {
             if (this.field_35 == null) {
                 return;
             }
-            this.field_35 = this.field_35.c2me$withDelegate((DensityFunction) (Object) new SubCompiledDensityFunction(
+            this.field_35 = this.field_35.c2me$withDelegate(new SubCompiledDensityFunction(
                     this::method_145_MaxNode,
                     this::method_149_MaxNode,
                     (DensityFunction) this.field_35));
@@ -2714,7 +2714,7 @@ public final class DfcCompiled_17_final_density implements CompiledEntry {
     private final void postProcessing_field_54() {
         final IFastCacheLike postProcessing_field_54Backup = field_54;
         if (postProcessing_field_54Backup == null) return;
-        this.field_54 = postProcessing_field_54Backup.c2me$withDelegate((DensityFunction) (Object) new SubCompiledDensityFunction(this::method_86_SplineAstNode, this::method_169_SplineAstNode, (DensityFunction) field_54));
+        this.field_54 = postProcessing_field_54Backup.c2me$withDelegate(new SubCompiledDensityFunction(this::method_86_SplineAstNode, this::method_169_SplineAstNode, (DensityFunction) field_54));
     }
 
     /**
@@ -2735,7 +2735,7 @@ public final class DfcCompiled_17_final_density implements CompiledEntry {
     private final void postProcessing_field_55() {
         final IFastCacheLike postProcessing_field_55Backup = field_55;
         if (postProcessing_field_55Backup == null) return;
-        this.field_55 = postProcessing_field_55Backup.c2me$withDelegate((DensityFunction) (Object) new SubCompiledDensityFunction(this::method_85_CacheLikeNode_cache_2d, this::method_170_CacheLikeNode_cache_2d, (DensityFunction) field_55));
+        this.field_55 = postProcessing_field_55Backup.c2me$withDelegate(new SubCompiledDensityFunction(this::method_85_CacheLikeNode_cache_2d, this::method_170_CacheLikeNode_cache_2d, (DensityFunction) field_55));
     }
 
     /**
@@ -2833,7 +2833,7 @@ public final class DfcCompiled_17_final_density implements CompiledEntry {
     private final void postProcessing_field_56() {
         final IFastCacheLike postProcessing_field_56Backup = field_56;
         if (postProcessing_field_56Backup == null) return;
-        this.field_56 = postProcessing_field_56Backup.c2me$withDelegate((DensityFunction) (Object) new SubCompiledDensityFunction(this::method_174_AddNode, this::method_176_AddNode, (DensityFunction) field_56));
+        this.field_56 = postProcessing_field_56Backup.c2me$withDelegate(new SubCompiledDensityFunction(this::method_174_AddNode, this::method_176_AddNode, (DensityFunction) field_56));
     }
 
     private final void method_179_CacheLikeNode_cache_2d(final double[] res, final int[] x, final int[] y, final int[] z, final EvalType evalType, final ArrayCache arrayCache) {
@@ -2850,7 +2850,7 @@ public final class DfcCompiled_17_final_density implements CompiledEntry {
     private final void postProcessing_field_57() {
         final IFastCacheLike postProcessing_field_57Backup = field_57;
         if (postProcessing_field_57Backup == null) return;
-        this.field_57 = postProcessing_field_57Backup.c2me$withDelegate((DensityFunction) (Object) new SubCompiledDensityFunction(this::method_173_CacheLikeNode_cache_2d, this::method_179_CacheLikeNode_cache_2d, (DensityFunction) field_57));
+        this.field_57 = postProcessing_field_57Backup.c2me$withDelegate(new SubCompiledDensityFunction(this::method_173_CacheLikeNode_cache_2d, this::method_179_CacheLikeNode_cache_2d, (DensityFunction) field_57));
     }
 
     /**
@@ -3172,7 +3172,7 @@ public final class DfcCompiled_17_final_density implements CompiledEntry {
         if (field_65 == null) {
             return;
         }
-        this.field_65 = field_65.c2me$withDelegate((DensityFunction) (Object) new SubCompiledDensityFunction(this::method_191_AddNode,
+        this.field_65 = field_65.c2me$withDelegate(new SubCompiledDensityFunction(this::method_191_AddNode,
                 this::method_193_AddNode, (DensityFunction) this.field_65));
     }
 
@@ -3439,7 +3439,7 @@ public final class DfcCompiled_17_final_density implements CompiledEntry {
         if (field_75 == null) {
             return;
         }
-        this.field_75 = field_75.c2me$withDelegate((DensityFunction) (Object) new SubCompiledDensityFunction(this::method_203_AddNode,
+        this.field_75 = field_75.c2me$withDelegate(new SubCompiledDensityFunction(this::method_203_AddNode,
                 this::method_209_AddNode, (DensityFunction) this.field_75));
     }
 
@@ -4300,7 +4300,7 @@ public final class DfcCompiled_17_final_density implements CompiledEntry {
         if (this.field_107 == null) return;
         // Replaces the cache with one that delegates to this class's scalar and batch paths. The
         // current cache instance is passed in as the third argument.
-        this.field_107 = this.field_107.c2me$withDelegate((DensityFunction) (Object) new SubCompiledDensityFunction(this::method_257_AddNode, this::method_259_AddNode, (DensityFunction) this.field_107));
+        this.field_107 = this.field_107.c2me$withDelegate(new SubCompiledDensityFunction(this::method_257_AddNode, this::method_259_AddNode, (DensityFunction) this.field_107));
     }
 
     private final void method_261_SplineAstNode(final double[] res, final int[] xs, final int[] ys, final int[] zs, final EvalType evalType, final ArrayCache arrayCache) {
@@ -4311,7 +4311,7 @@ public final class DfcCompiled_17_final_density implements CompiledEntry {
 
     private final void postProcessing_field_108() {
         if (this.field_108 == null) return;
-        this.field_108 = this.field_108.c2me$withDelegate((DensityFunction) (Object) new SubCompiledDensityFunction(this::method_253_SplineAstNode, this::method_261_SplineAstNode, (DensityFunction) this.field_108));
+        this.field_108 = this.field_108.c2me$withDelegate(new SubCompiledDensityFunction(this::method_253_SplineAstNode, this::method_261_SplineAstNode, (DensityFunction) this.field_108));
     }
 
     private final void method_262_CacheLikeNode_cache_2d(final double[] res, final int[] xs, final int[] ys, final int[] zs, final EvalType evalType, final ArrayCache arrayCache) {
@@ -4329,7 +4329,7 @@ public final class DfcCompiled_17_final_density implements CompiledEntry {
         if (this.field_109 == null) return;
         // The delegate is the cache_2d layer, so the flat cache fills itself through field_108 and
         // does not recompute the spline.
-        this.field_109 = this.field_109.c2me$withDelegate((DensityFunction) (Object) new SubCompiledDensityFunction(this::method_252_CacheLikeNode_cache_2d, this::method_262_CacheLikeNode_cache_2d, (DensityFunction) this.field_109));
+        this.field_109 = this.field_109.c2me$withDelegate(new SubCompiledDensityFunction(this::method_252_CacheLikeNode_cache_2d, this::method_262_CacheLikeNode_cache_2d, (DensityFunction) this.field_109));
     }
 
     private final float method_263_Spline(final int x, final int y, final int z, final EvalType evalType) {
@@ -4641,7 +4641,7 @@ public final class DfcCompiled_17_final_density implements CompiledEntry {
 
     private final void postProcessing_field_120() {
         if (this.field_120 == null) return;
-        this.field_120 = this.field_120.c2me$withDelegate((DensityFunction) (Object) new SubCompiledDensityFunction(this::method_218_SplineAstNode, this::method_272_SplineAstNode, (DensityFunction) this.field_120));
+        this.field_120 = this.field_120.c2me$withDelegate(new SubCompiledDensityFunction(this::method_218_SplineAstNode, this::method_272_SplineAstNode, (DensityFunction) this.field_120));
     }
 
     /**
@@ -4662,7 +4662,7 @@ public final class DfcCompiled_17_final_density implements CompiledEntry {
         if (this.field_121 == null) return;
         // The scalar delegate is method_217 and the batch delegate is method_273, which reads
         // field_120.
-        this.field_121 = this.field_121.c2me$withDelegate((DensityFunction) (Object) new SubCompiledDensityFunction(this::method_217_CacheLikeNode_cache_2d, this::method_273_CacheLikeNode_cache_2d, (DensityFunction) this.field_121));
+        this.field_121 = this.field_121.c2me$withDelegate(new SubCompiledDensityFunction(this::method_217_CacheLikeNode_cache_2d, this::method_273_CacheLikeNode_cache_2d, (DensityFunction) this.field_121));
     }
 
     private final float method_274_Spline(final int x, final int y, final int z, final EvalType evalType) {
@@ -5233,7 +5233,7 @@ public final class DfcCompiled_17_final_density implements CompiledEntry {
         // this.field_143 is read as the third argument before the assignment completes. The new
         // cache therefore wraps the previous instance, with the spline methods as its evaluation
         // path.
-        this.field_143 = cache.c2me$withDelegate((DensityFunction) (Object) new SubCompiledDensityFunction(
+        this.field_143 = cache.c2me$withDelegate(new SubCompiledDensityFunction(
                 this::method_277_SplineAstNode,
                 this::method_295_SplineAstNode,
                 (DensityFunction) this.field_143
@@ -5265,7 +5265,7 @@ public final class DfcCompiled_17_final_density implements CompiledEntry {
         if (cache == null) return;
         // Routes single-point calls to method_276 and batch calls to method_296. Batch reads of
         // this cache can therefore fall through to the field_143 cache.
-        this.field_144 = cache.c2me$withDelegate((DensityFunction) (Object) new SubCompiledDensityFunction(
+        this.field_144 = cache.c2me$withDelegate(new SubCompiledDensityFunction(
                 this::method_276_CacheLikeNode_cache_2d,
                 this::method_296_CacheLikeNode_cache_2d,
                 (DensityFunction) this.field_144
@@ -5677,7 +5677,7 @@ public final class DfcCompiled_17_final_density implements CompiledEntry {
         // Rebinds field_158 so its delegate runs method_301 and method_310 of this object. The
         // method references read fields at call time, so it does not matter whether this or
         // postProcessing_field_159 runs first.
-        this.field_158 = this.field_158.c2me$withDelegate((DensityFunction) (Object) new SubCompiledDensityFunction(this::method_301_SplineAstNode, this::method_310_SplineAstNode, (DensityFunction) this.field_158));
+        this.field_158 = this.field_158.c2me$withDelegate(new SubCompiledDensityFunction(this::method_301_SplineAstNode, this::method_310_SplineAstNode, (DensityFunction) this.field_158));
     }
 
 
@@ -5700,7 +5700,7 @@ public final class DfcCompiled_17_final_density implements CompiledEntry {
         if (this.field_159 == null) return;
         // The delegate of field_159 is method_300, which still consults field_158. A miss in the
         // outer cache can therefore be served by the inner one.
-        this.field_159 = this.field_159.c2me$withDelegate((DensityFunction) (Object) new SubCompiledDensityFunction(this::method_300_CacheLikeNode_cache_2d, this::method_311_CacheLikeNode_cache_2d, (DensityFunction) this.field_159));
+        this.field_159 = this.field_159.c2me$withDelegate(new SubCompiledDensityFunction(this::method_300_CacheLikeNode_cache_2d, this::method_311_CacheLikeNode_cache_2d, (DensityFunction) this.field_159));
     }
 
 
@@ -6009,7 +6009,7 @@ public final class DfcCompiled_17_final_density implements CompiledEntry {
     private final void postProcessing_field_171() {
         if (field_171 == null) return;
 
-        field_171 = field_171.c2me$withDelegate((DensityFunction) (Object) new SubCompiledDensityFunction(this::method_317_SplineAstNode, this::method_326_SplineAstNode,
+        field_171 = field_171.c2me$withDelegate(new SubCompiledDensityFunction(this::method_317_SplineAstNode, this::method_326_SplineAstNode,
                 (DensityFunction) field_171));
     }
 
@@ -6035,7 +6035,7 @@ public final class DfcCompiled_17_final_density implements CompiledEntry {
     private final void postProcessing_field_172() {
         if (field_172 == null) return;
 
-        field_172 = field_172.c2me$withDelegate((DensityFunction) (Object) new SubCompiledDensityFunction(this::method_316_CacheLikeNode_cache_2d, this::method_327_CacheLikeNode_cache_2d,
+        field_172 = field_172.c2me$withDelegate(new SubCompiledDensityFunction(this::method_316_CacheLikeNode_cache_2d, this::method_327_CacheLikeNode_cache_2d,
                 (DensityFunction) field_172));
     }
 
@@ -6057,7 +6057,7 @@ public final class DfcCompiled_17_final_density implements CompiledEntry {
     private final void postProcessing_field_173() {
         if (field_173 == null) return;
 
-        field_173 = field_173.c2me$withDelegate((DensityFunction) (Object) new SubCompiledDensityFunction(this::method_315_CacheLikeNode_flat_cache, this::method_328_CacheLikeNode_flat_cache,
+        field_173 = field_173.c2me$withDelegate(new SubCompiledDensityFunction(this::method_315_CacheLikeNode_flat_cache, this::method_328_CacheLikeNode_flat_cache,
                 (DensityFunction) field_173));
     }
 
@@ -6075,7 +6075,7 @@ public final class DfcCompiled_17_final_density implements CompiledEntry {
     private final void postProcessing_field_174() {
         if (field_174 == null) return;
 
-        field_174 = field_174.c2me$withDelegate((DensityFunction) (Object) new SubCompiledDensityFunction(this::method_314_CacheLikeNode_cache_2d, this::method_329_CacheLikeNode_cache_2d,
+        field_174 = field_174.c2me$withDelegate(new SubCompiledDensityFunction(this::method_314_CacheLikeNode_cache_2d, this::method_329_CacheLikeNode_cache_2d,
                 (DensityFunction) field_174));
     }
 
@@ -6163,7 +6163,7 @@ public final class DfcCompiled_17_final_density implements CompiledEntry {
     private final void postProcessing_field_175() {
         if (field_175 == null) return;
 
-        field_175 = field_175.c2me$withDelegate((DensityFunction) (Object) new SubCompiledDensityFunction(this::method_199_SplineAstNode, this::method_332_SplineAstNode,
+        field_175 = field_175.c2me$withDelegate(new SubCompiledDensityFunction(this::method_199_SplineAstNode, this::method_332_SplineAstNode,
                 (DensityFunction) field_175));
     }
 
@@ -6181,7 +6181,7 @@ public final class DfcCompiled_17_final_density implements CompiledEntry {
     private final void postProcessing_field_176() {
         if (field_176 == null) return;
 
-        field_176 = field_176.c2me$withDelegate((DensityFunction) (Object) new SubCompiledDensityFunction(this::method_198_CacheLikeNode_cache_2d, this::method_333_CacheLikeNode_cache_2d,
+        field_176 = field_176.c2me$withDelegate(new SubCompiledDensityFunction(this::method_198_CacheLikeNode_cache_2d, this::method_333_CacheLikeNode_cache_2d,
                 (DensityFunction) field_176));
     }
 
@@ -6598,7 +6598,7 @@ public final class DfcCompiled_17_final_density implements CompiledEntry {
         final IFastCacheLike finalSplineCache = this.field_194;
         if (finalSplineCache == null) return;
 
-        this.field_194 = finalSplineCache.c2me$withDelegate((DensityFunction) (Object) new SubCompiledDensityFunction(
+        this.field_194 = finalSplineCache.c2me$withDelegate(new SubCompiledDensityFunction(
             this::method_349_SplineAstNode,
             this::method_354_SplineAstNode,
             (DensityFunction) this.field_194
@@ -6628,7 +6628,7 @@ public final class DfcCompiled_17_final_density implements CompiledEntry {
         final IFastCacheLike finalSplineCache = this.field_195;
         if (finalSplineCache == null) return;
 
-        this.field_195 = finalSplineCache.c2me$withDelegate((DensityFunction) (Object) new SubCompiledDensityFunction(
+        this.field_195 = finalSplineCache.c2me$withDelegate(new SubCompiledDensityFunction(
             this::method_348_CacheLikeNode_cache_2d,
             this::method_355_CacheLikeNode_cache_2d,
             (DensityFunction) this.field_195
@@ -6998,7 +6998,7 @@ public final class DfcCompiled_17_final_density implements CompiledEntry {
         final IFastCacheLike finalSplineCache = this.field_206;
         if (finalSplineCache == null) return;
 
-        this.field_206 = finalSplineCache.c2me$withDelegate((DensityFunction) (Object) new SubCompiledDensityFunction(
+        this.field_206 = finalSplineCache.c2me$withDelegate(new SubCompiledDensityFunction(
             this::method_360_SplineAstNode,
             this::method_366_SplineAstNode,
             (DensityFunction) this.field_206
@@ -7028,7 +7028,7 @@ public final class DfcCompiled_17_final_density implements CompiledEntry {
         final IFastCacheLike finalSplineCache = this.field_207;
         if (finalSplineCache == null) return;
 
-        this.field_207 = finalSplineCache.c2me$withDelegate((DensityFunction) (Object) new SubCompiledDensityFunction(
+        this.field_207 = finalSplineCache.c2me$withDelegate(new SubCompiledDensityFunction(
             this::method_359_CacheLikeNode_cache_2d,
             this::method_367_CacheLikeNode_cache_2d,
             (DensityFunction) this.field_207
@@ -7222,7 +7222,7 @@ public final class DfcCompiled_17_final_density implements CompiledEntry {
         if (field_208 == null) {
             return;
         }
-        $this.field_208 = field_208.c2me$withDelegate((DensityFunction) (Object) new SubCompiledDensityFunction($this::method_337_MulNode, $this::method_370_MulNode, (DensityFunction) $this.field_208));
+        $this.field_208 = field_208.c2me$withDelegate(new SubCompiledDensityFunction($this::method_337_MulNode, $this::method_370_MulNode, (DensityFunction) $this.field_208));
     }
 
     /**
@@ -7250,7 +7250,7 @@ public final class DfcCompiled_17_final_density implements CompiledEntry {
         }
         // The delegate runs method_376_CacheLikeNode_cache_2d, which itself goes through
         // field_208, so this cache is filled from values of the other one.
-        $this.field_209 = field_209.c2me$withDelegate((DensityFunction) (Object) new SubCompiledDensityFunction($this::method_336_CacheLikeNode_cache_2d, $this::method_376_CacheLikeNode_cache_2d, (DensityFunction) $this.field_209));
+        $this.field_209 = field_209.c2me$withDelegate(new SubCompiledDensityFunction($this::method_336_CacheLikeNode_cache_2d, $this::method_376_CacheLikeNode_cache_2d, (DensityFunction) $this.field_209));
     }
 
     private final float method_377_Spline(final int x, final int y, final int z, final EvalType type) {
@@ -8023,7 +8023,7 @@ public final class DfcCompiled_17_final_density implements CompiledEntry {
     private final void postProcessing_field_230() {
         IFastCacheLike old = field_230;
         if (old == null) return;
-        field_230 = old.c2me$withDelegate((DensityFunction) (Object) new SubCompiledDensityFunction(this::method_184_SplineAstNode, this::method_394_SplineAstNode, (DensityFunction) field_230));
+        field_230 = old.c2me$withDelegate(new SubCompiledDensityFunction(this::method_184_SplineAstNode, this::method_394_SplineAstNode, (DensityFunction) field_230));
     }
 
     /**
@@ -8045,7 +8045,7 @@ public final class DfcCompiled_17_final_density implements CompiledEntry {
     private final void postProcessing_field_231() {
         IFastCacheLike old = field_231;
         if (old == null) return;
-        field_231 = old.c2me$withDelegate((DensityFunction) (Object) new SubCompiledDensityFunction(this::method_183_CacheLikeNode_cache_2d, this::method_395_CacheLikeNode_cache_2d, (DensityFunction) field_231));
+        field_231 = old.c2me$withDelegate(new SubCompiledDensityFunction(this::method_183_CacheLikeNode_cache_2d, this::method_395_CacheLikeNode_cache_2d, (DensityFunction) field_231));
     }
 
     /**
@@ -8228,7 +8228,7 @@ public final class DfcCompiled_17_final_density implements CompiledEntry {
     private final void postProcessing_field_235() {
         IFastCacheLike old = field_235;
         if (old == null) return;
-        field_235 = old.c2me$withDelegate((DensityFunction) (Object) new SubCompiledDensityFunction(this::method_398_MaxNode, this::method_407_MaxNode, (DensityFunction) field_235));
+        field_235 = old.c2me$withDelegate(new SubCompiledDensityFunction(this::method_398_MaxNode, this::method_407_MaxNode, (DensityFunction) field_235));
     }
 
     private final void method_412_CacheLikeNode_cache_2d(double[] res, int[] xs, int[] ys, int[] zs, EvalType evalType, ArrayCache arrayCache) {
@@ -8249,7 +8249,7 @@ public final class DfcCompiled_17_final_density implements CompiledEntry {
     private final void postProcessing_field_236() {
         IFastCacheLike old = field_236;
         if (old == null) return;
-        field_236 = old.c2me$withDelegate((DensityFunction) (Object) new SubCompiledDensityFunction(this::method_397_CacheLikeNode_cache_2d, this::method_412_CacheLikeNode_cache_2d, (DensityFunction) field_236));
+        field_236 = old.c2me$withDelegate(new SubCompiledDensityFunction(this::method_397_CacheLikeNode_cache_2d, this::method_412_CacheLikeNode_cache_2d, (DensityFunction) field_236));
     }
 
     private final void method_413_AddNode(double[] res, int[] xs, int[] ys, int[] zs, EvalType evalType, ArrayCache arrayCache) {
@@ -8362,7 +8362,7 @@ public final class DfcCompiled_17_final_density implements CompiledEntry {
         // Wraps the current cache so that its delegate becomes the compiled pair of methods,
         // keeping the old instance as the fallback function. With no cache there is nothing to
         // wrap.
-        this.field_237 = field_237.c2me$withDelegate((DensityFunction) (Object) new SubCompiledDensityFunction(this::method_32_AddNode,
+        this.field_237 = field_237.c2me$withDelegate(new SubCompiledDensityFunction(this::method_32_AddNode,
                 this::method_413_AddNode, (DensityFunction) this.field_237));
     }
 
@@ -8383,7 +8383,7 @@ public final class DfcCompiled_17_final_density implements CompiledEntry {
         if (field_238 == null) {
             return;
         }
-        this.field_238 = field_238.c2me$withDelegate((DensityFunction) (Object) new SubCompiledDensityFunction(this::method_31_CacheLikeNode_cache_2d,
+        this.field_238 = field_238.c2me$withDelegate(new SubCompiledDensityFunction(this::method_31_CacheLikeNode_cache_2d,
                 this::method_422_CacheLikeNode_cache_2d, (DensityFunction) this.field_238));
     }
 
@@ -8422,7 +8422,7 @@ public final class DfcCompiled_17_final_density implements CompiledEntry {
         if (field_239 == null) {
             return;
         }
-        this.field_239 = field_239.c2me$withDelegate((DensityFunction) (Object) new SubCompiledDensityFunction(this::method_28_AddNode,
+        this.field_239 = field_239.c2me$withDelegate(new SubCompiledDensityFunction(this::method_28_AddNode,
                 this::method_423_AddNode, (DensityFunction) this.field_239));
     }
 
@@ -9035,7 +9035,7 @@ public final class DfcCompiled_17_final_density implements CompiledEntry {
         if (this.field_261 == null) return;
         // Rewraps the cache so that a fill runs the compiled single and batch methods. The field
         // is replaced with the returned object, so later calls use the wrapped instance.
-        this.field_261 = this.field_261.c2me$withDelegate((DensityFunction) (Object) new SubCompiledDensityFunction(this::method_428_SplineAstNode, this::method_447_SplineAstNode, (DensityFunction) this.field_261));
+        this.field_261 = this.field_261.c2me$withDelegate(new SubCompiledDensityFunction(this::method_428_SplineAstNode, this::method_447_SplineAstNode, (DensityFunction) this.field_261));
     }
 
     private final void method_448_CacheLikeNode_cache_2d(double[] res, int[] xs, int[] ys, int[] zs, EvalType evalType, ArrayCache arrayCache) {
@@ -9053,7 +9053,7 @@ public final class DfcCompiled_17_final_density implements CompiledEntry {
 
     private final void postProcessing_field_262() {
         if (this.field_262 == null) return;
-        this.field_262 = this.field_262.c2me$withDelegate((DensityFunction) (Object) new SubCompiledDensityFunction(this::method_427_CacheLikeNode_cache_2d, this::method_448_CacheLikeNode_cache_2d, (DensityFunction) this.field_262));
+        this.field_262 = this.field_262.c2me$withDelegate(new SubCompiledDensityFunction(this::method_427_CacheLikeNode_cache_2d, this::method_448_CacheLikeNode_cache_2d, (DensityFunction) this.field_262));
     }
 
     /**
@@ -9360,7 +9360,7 @@ public final class DfcCompiled_17_final_density implements CompiledEntry {
 
     private final void postProcessing_field_273() {
         if (this.field_273 == null) return;
-        this.field_273 = this.field_273.c2me$withDelegate((DensityFunction) (Object) new SubCompiledDensityFunction(this::method_453_SplineAstNode, this::method_461_SplineAstNode, (DensityFunction) this.field_273));
+        this.field_273 = this.field_273.c2me$withDelegate(new SubCompiledDensityFunction(this::method_453_SplineAstNode, this::method_461_SplineAstNode, (DensityFunction) this.field_273));
     }
 
     private final void method_462_CacheLikeNode_cache_2d(double[] res, int[] xs, int[] ys, int[] zs, EvalType evalType, ArrayCache arrayCache) {
@@ -9379,7 +9379,7 @@ public final class DfcCompiled_17_final_density implements CompiledEntry {
         // The delegate is the cache_2d layer, so filling the flat cache goes through field_273
         // when it is set. The method references read this.field_273 at call time, so the order in
         // which the two postProcessing methods run does not change which cache is used.
-        this.field_274 = this.field_274.c2me$withDelegate((DensityFunction) (Object) new SubCompiledDensityFunction(this::method_452_CacheLikeNode_cache_2d, this::method_462_CacheLikeNode_cache_2d, (DensityFunction) this.field_274));
+        this.field_274 = this.field_274.c2me$withDelegate(new SubCompiledDensityFunction(this::method_452_CacheLikeNode_cache_2d, this::method_462_CacheLikeNode_cache_2d, (DensityFunction) this.field_274));
     }
 
     private final double method_463_NegMulNode(int x, int y, int z, EvalType evalType) {
@@ -9538,7 +9538,7 @@ public final class DfcCompiled_17_final_density implements CompiledEntry {
         // Does nothing when there is no cache. Otherwise the cache is rebuilt around a
         // SubCompiledDensityFunction that computes values with this class's scalar and array
         // spline methods. The old cache object goes in as the third argument.
-        this.field_280 = field_280.c2me$withDelegate((DensityFunction) (Object) new SubCompiledDensityFunction(this::method_470_SplineAstNode, this::method_473_SplineAstNode, (DensityFunction) this.field_280));
+        this.field_280 = field_280.c2me$withDelegate(new SubCompiledDensityFunction(this::method_470_SplineAstNode, this::method_473_SplineAstNode, (DensityFunction) this.field_280));
     }
 
     /**
@@ -9562,7 +9562,7 @@ public final class DfcCompiled_17_final_density implements CompiledEntry {
         // The method references capture this, so field_280 is read when they run, not here.
         // Whether postProcessing_field_280 runs before or after this one does not change which
         // cache method_469 uses.
-        this.field_281 = field_281.c2me$withDelegate((DensityFunction) (Object) new SubCompiledDensityFunction(this::method_469_CacheLikeNode_cache_2d, this::method_474_CacheLikeNode_cache_2d, (DensityFunction) this.field_281));
+        this.field_281 = field_281.c2me$withDelegate(new SubCompiledDensityFunction(this::method_469_CacheLikeNode_cache_2d, this::method_474_CacheLikeNode_cache_2d, (DensityFunction) this.field_281));
     }
 
     /**
@@ -10090,7 +10090,7 @@ public final class DfcCompiled_17_final_density implements CompiledEntry {
         // and the cache itself. The method references capture this, not a field value, so caches
         // read by the delegates are looked up at call time, whatever order the postProcessing
         // methods run in.
-        this.field_289 = cache.c2me$withDelegate((DensityFunction) (Object) new SubCompiledDensityFunction(this::method_494_AddNode,
+        this.field_289 = cache.c2me$withDelegate(new SubCompiledDensityFunction(this::method_494_AddNode,
                 this::method_519_AddNode, (DensityFunction) this.field_289));
     }
 
@@ -10117,7 +10117,7 @@ public final class DfcCompiled_17_final_density implements CompiledEntry {
         if (cache == null) {
             return;
         }
-        this.field_290 = cache.c2me$withDelegate((DensityFunction) (Object) new SubCompiledDensityFunction(this::method_493_CacheLikeNode_cache_2d,
+        this.field_290 = cache.c2me$withDelegate(new SubCompiledDensityFunction(this::method_493_CacheLikeNode_cache_2d,
                 this::method_545_CacheLikeNode_cache_2d, (DensityFunction) this.field_290));
     }
 
@@ -10150,7 +10150,7 @@ public final class DfcCompiled_17_final_density implements CompiledEntry {
         if (cache == null) {
             return;
         }
-        this.field_291 = cache.c2me$withDelegate((DensityFunction) (Object) new SubCompiledDensityFunction(this::method_491_MulNode,
+        this.field_291 = cache.c2me$withDelegate(new SubCompiledDensityFunction(this::method_491_MulNode,
                 this::method_546_MulNode, (DensityFunction) this.field_291));
     }
 
@@ -10821,7 +10821,7 @@ public final class DfcCompiled_17_final_density implements CompiledEntry {
      */
     private final void postProcessing_field_317() {
         if (this.field_317 == null) return;
-        this.field_317 = this.field_317.c2me$withDelegate((DensityFunction) (Object) new SubCompiledDensityFunction(
+        this.field_317 = this.field_317.c2me$withDelegate(new SubCompiledDensityFunction(
                 this::method_572_MulNode,
                 this::method_577_MulNode,
                 (DensityFunction) this.field_317
@@ -10972,7 +10972,7 @@ public final class DfcCompiled_17_final_density implements CompiledEntry {
      */
     private final void postProcessing_field_324() {
         if (this.field_324 == null) return;
-        this.field_324 = this.field_324.c2me$withDelegate((DensityFunction) (Object) new SubCompiledDensityFunction(
+        this.field_324 = this.field_324.c2me$withDelegate(new SubCompiledDensityFunction(
                 this::method_590_SplineAstNode,
                 this::method_593_SplineAstNode,
                 (DensityFunction) this.field_324
@@ -11064,7 +11064,7 @@ public final class DfcCompiled_17_final_density implements CompiledEntry {
         // Swaps in a cache whose delegate is built from the compiled single-point and bulk
         // methods. The previous cache is passed as the fallback function. A null cache is left as
         // is, so the evaluators below take their direct path.
-        this.field_327 = cache.c2me$withDelegate((DensityFunction) (Object) new SubCompiledDensityFunction(this::method_597_SplineAstNode, this::method_599_SplineAstNode, (DensityFunction) this.field_327));
+        this.field_327 = cache.c2me$withDelegate(new SubCompiledDensityFunction(this::method_597_SplineAstNode, this::method_599_SplineAstNode, (DensityFunction) this.field_327));
     }
 
     private final double method_600_SplineAstNode(int x, int y, int z, EvalType evalType) {
@@ -11311,7 +11311,7 @@ public final class DfcCompiled_17_final_density implements CompiledEntry {
     private final void postProcessing_field_335() {
         IFastCacheLike cache2d = this.field_335;
         if (cache2d == null) return;
-        this.field_335 = cache2d.c2me$withDelegate((DensityFunction) (Object) new SubCompiledDensityFunction(this::method_614_AddNode, this::method_619_AddNode, (DensityFunction) this.field_335));
+        this.field_335 = cache2d.c2me$withDelegate(new SubCompiledDensityFunction(this::method_614_AddNode, this::method_619_AddNode, (DensityFunction) this.field_335));
     }
 
     private final void method_622_CacheLikeNode_cache_2d(double[] res, int[] is, int[] is1, int[] is2, EvalType evalType, ArrayCache arrayCache) {
@@ -11329,7 +11329,7 @@ public final class DfcCompiled_17_final_density implements CompiledEntry {
     private final void postProcessing_field_336() {
         IFastCacheLike flatCache = this.field_336;
         if (flatCache == null) return;
-        this.field_336 = flatCache.c2me$withDelegate((DensityFunction) (Object) new SubCompiledDensityFunction(this::method_613_CacheLikeNode_cache_2d, this::method_622_CacheLikeNode_cache_2d, (DensityFunction) this.field_336));
+        this.field_336 = flatCache.c2me$withDelegate(new SubCompiledDensityFunction(this::method_613_CacheLikeNode_cache_2d, this::method_622_CacheLikeNode_cache_2d, (DensityFunction) this.field_336));
     }
 
     private final double method_623_MulNode(int x, int y, int z, EvalType evalType) {
@@ -13188,7 +13188,7 @@ public final class DfcCompiled_17_final_density implements CompiledEntry {
         // both must compute the same value for the same coordinates, or cached and uncached reads
         // will disagree. The field is read into a local first; with no cache it stays null and
         // nothing is wrapped.
-        this.field_376 = field_376.c2me$withDelegate((DensityFunction) (Object) new SubCompiledDensityFunction(this::method_824_MulNode, this::method_828_MulNode, (DensityFunction) this.field_376));
+        this.field_376 = field_376.c2me$withDelegate(new SubCompiledDensityFunction(this::method_824_MulNode, this::method_828_MulNode, (DensityFunction) this.field_376));
     }
 
     private final double method_830_AddNode(int x, int y, int z, EvalType evalType) {
@@ -13442,7 +13442,7 @@ public final class DfcCompiled_17_final_density implements CompiledEntry {
         // Pairs method_854_AddNode with method_860_AddNode. The batch chain must apply the same
         // noise holder, scales (0.5, 1.6, 0.5), factor 0.03 and offset -0.05 in the same order as
         // the scalar chain.
-        this.field_381 = field_381.c2me$withDelegate((DensityFunction) (Object) new SubCompiledDensityFunction(this::method_854_AddNode, this::method_860_AddNode, (DensityFunction) this.field_381));
+        this.field_381 = field_381.c2me$withDelegate(new SubCompiledDensityFunction(this::method_854_AddNode, this::method_860_AddNode, (DensityFunction) this.field_381));
     }
 
     private final double method_866_AbsNode(int x, int y, int z, EvalType evalType) {
@@ -13553,7 +13553,7 @@ public final class DfcCompiled_17_final_density implements CompiledEntry {
         if (field_383 == null) return;
         // Pairs method_869_MaxNode with method_876_MaxNode. Any change to the -65, 4.5 or clamp
         // bounds must be made in both chains.
-        this.field_383 = field_383.c2me$withDelegate((DensityFunction) (Object) new SubCompiledDensityFunction(this::method_869_MaxNode, this::method_876_MaxNode, (DensityFunction) this.field_383));
+        this.field_383 = field_383.c2me$withDelegate(new SubCompiledDensityFunction(this::method_869_MaxNode, this::method_876_MaxNode, (DensityFunction) this.field_383));
     }
 
     private final double method_883_SplineAstNode(int x, int y, int z, EvalType evalType) {
@@ -13687,7 +13687,7 @@ public final class DfcCompiled_17_final_density implements CompiledEntry {
         // The cache is rewrapped so that misses evaluate the compiled scalar and batch paths. The
         // previous cache object is passed along as the third argument. A null field means no
         // caching, so nothing is wrapped.
-        this.field_387 = this.field_387.c2me$withDelegate((DensityFunction) (Object) new SubCompiledDensityFunction(this::method_821_MaxShortNode, this::method_896_MaxShortNode, (DensityFunction) this.field_387));
+        this.field_387 = this.field_387.c2me$withDelegate(new SubCompiledDensityFunction(this::method_821_MaxShortNode, this::method_896_MaxShortNode, (DensityFunction) this.field_387));
     }
 
     private final double method_899_MinNode(int pos_x, int pos_y, int pos_z, EvalType evalType) {
@@ -13970,7 +13970,7 @@ public final class DfcCompiled_17_final_density implements CompiledEntry {
         if (this.field_399 == null) return;
         // This is the same wrapping for the 2D cache. It uses the scalar and batch forms of the
         // same shifted-noise expression, so both paths produce matching values.
-        this.field_399 = this.field_399.c2me$withDelegate((DensityFunction) (Object) new SubCompiledDensityFunction(this::method_916_GenericShiftedNoiseNode, this::method_923_GenericShiftedNoiseNode, (DensityFunction) this.field_399));
+        this.field_399 = this.field_399.c2me$withDelegate(new SubCompiledDensityFunction(this::method_916_GenericShiftedNoiseNode, this::method_923_GenericShiftedNoiseNode, (DensityFunction) this.field_399));
     }
 
     /**

@@ -1162,7 +1162,7 @@ public final class DfcCompiled_21_final_final_density implements CompiledEntry {
         if (field_15 == null) {
             return;
         }
-        this.field_15 = field_15.c2me$withDelegate((DensityFunction) (Object) new SubCompiledDensityFunction(this::method_41_CacheLikeNode_cache_2d, this::method_84_CacheLikeNode_cache_2d, (DensityFunction) this.field_15));
+        this.field_15 = field_15.c2me$withDelegate(new SubCompiledDensityFunction(this::method_41_CacheLikeNode_cache_2d, this::method_84_CacheLikeNode_cache_2d, (DensityFunction) this.field_15));
     }
 
     /**
@@ -1492,7 +1492,7 @@ public final class DfcCompiled_21_final_final_density implements CompiledEntry {
         }
         // The per-point path is method_90 and the batch path method_104, the same computation
         // method_89 runs on a miss.
-        this.field_22 = field_22.c2me$withDelegate((DensityFunction) (Object) new SubCompiledDensityFunction(this::method_90_AddNode, this::method_104_AddNode, (DensityFunction) this.field_22));
+        this.field_22 = field_22.c2me$withDelegate(new SubCompiledDensityFunction(this::method_90_AddNode, this::method_104_AddNode, (DensityFunction) this.field_22));
     }
 
     /**
@@ -1725,7 +1725,7 @@ public final class DfcCompiled_21_final_final_density implements CompiledEntry {
         if (__dfc_tmp_c2me_cache1 == null) return;
         // The two method references must compute the same function: the first for one point, the
         // second for a whole array.
-        this.field_28 = __dfc_tmp_c2me_cache1.c2me$withDelegate((DensityFunction) (Object) (new SubCompiledDensityFunction(
+        this.field_28 = __dfc_tmp_c2me_cache1.c2me$withDelegate((new SubCompiledDensityFunction(
                 this::method_124_AddNode, this::method_128_AddNode, (DensityFunction) this.field_28
         )));
 
@@ -1745,7 +1745,7 @@ public final class DfcCompiled_21_final_final_density implements CompiledEntry {
     private final void postProcessing_field_29() {
         IFastCacheLike __dfc_tmp_c2me_cache1 = this.field_29;
         if (__dfc_tmp_c2me_cache1 == null) return;
-        this.field_29 = __dfc_tmp_c2me_cache1.c2me$withDelegate((DensityFunction) (Object) (new SubCompiledDensityFunction(
+        this.field_29 = __dfc_tmp_c2me_cache1.c2me$withDelegate((new SubCompiledDensityFunction(
                 this::method_121_SplineAstNode, this::method_134_SplineAstNode, (DensityFunction) this.field_29
         )));
 
@@ -1778,7 +1778,7 @@ public final class DfcCompiled_21_final_final_density implements CompiledEntry {
     private final void postProcessing_field_30() {
         IFastCacheLike __dfc_tmp_c2me_cache1 = this.field_30;
         if (__dfc_tmp_c2me_cache1 == null) return;
-        this.field_30 = __dfc_tmp_c2me_cache1.c2me$withDelegate((DensityFunction) (Object) (new SubCompiledDensityFunction(
+        this.field_30 = __dfc_tmp_c2me_cache1.c2me$withDelegate((new SubCompiledDensityFunction(
                 this::method_119_RangeChoiceNode, this::method_135_RangeChoiceNode, (DensityFunction) this.field_30
         )));
 
@@ -1800,7 +1800,7 @@ public final class DfcCompiled_21_final_final_density implements CompiledEntry {
     private final void postProcessing_field_31() {
         IFastCacheLike __dfc_tmp_c2me_cache1 = this.field_31;
         if (__dfc_tmp_c2me_cache1 == null) return;
-        this.field_31 = __dfc_tmp_c2me_cache1.c2me$withDelegate((DensityFunction) (Object) (new SubCompiledDensityFunction(
+        this.field_31 = __dfc_tmp_c2me_cache1.c2me$withDelegate((new SubCompiledDensityFunction(
                 this::method_118_CacheLikeNode_cache_2d, this::method_137_CacheLikeNode_cache_2d, (DensityFunction) this.field_31
         )));
 
@@ -1951,7 +1951,7 @@ public final class DfcCompiled_21_final_final_density implements CompiledEntry {
     private final void postProcessing_field_35() {
         IFastCacheLike __dfc_tmp_c2me_cache1 = this.field_35;
         if (__dfc_tmp_c2me_cache1 == null) return;
-        this.field_35 = __dfc_tmp_c2me_cache1.c2me$withDelegate((DensityFunction) (Object) (new SubCompiledDensityFunction(
+        this.field_35 = __dfc_tmp_c2me_cache1.c2me$withDelegate((new SubCompiledDensityFunction(
                 this::method_146_MaxNode, this::method_150_MaxNode, (DensityFunction) this.field_35
         )));
 
@@ -2494,7 +2494,7 @@ public final class DfcCompiled_21_final_final_density implements CompiledEntry {
     private final void postProcessing_field_54() {
         IFastCacheLike field_54 = this.field_54;
         if (field_54 == null) return;
-        this.field_54 = field_54.c2me$withDelegate((DensityFunction) (Object) new SubCompiledDensityFunction(this::method_87_SplineAstNode, this::method_170_SplineAstNode, (DensityFunction) field_54));
+        this.field_54 = field_54.c2me$withDelegate(new SubCompiledDensityFunction(this::method_87_SplineAstNode, this::method_170_SplineAstNode, (DensityFunction) field_54));
     }
 
     /**
@@ -2517,7 +2517,7 @@ public final class DfcCompiled_21_final_final_density implements CompiledEntry {
         if (field_55 == null) return;
         // The scalar delegate is method_86 and the batch delegate is method_171, which consults
         // field_54. Both paths must yield the same values for the same coordinates.
-        this.field_55 = field_55.c2me$withDelegate((DensityFunction) (Object) new SubCompiledDensityFunction(this::method_86_CacheLikeNode_cache_2d, this::method_171_CacheLikeNode_cache_2d, (DensityFunction) field_55));
+        this.field_55 = field_55.c2me$withDelegate(new SubCompiledDensityFunction(this::method_86_CacheLikeNode_cache_2d, this::method_171_CacheLikeNode_cache_2d, (DensityFunction) field_55));
     }
 
     /**
@@ -2603,7 +2603,7 @@ public final class DfcCompiled_21_final_final_density implements CompiledEntry {
     private final void postProcessing_field_56() {
         IFastCacheLike field_56 = this.field_56;
         if (field_56 == null) return;
-        this.field_56 = field_56.c2me$withDelegate((DensityFunction) (Object) new SubCompiledDensityFunction(this::method_175_AddNode, this::method_177_AddNode, (DensityFunction) field_56));
+        this.field_56 = field_56.c2me$withDelegate(new SubCompiledDensityFunction(this::method_175_AddNode, this::method_177_AddNode, (DensityFunction) field_56));
     }
 
     private final void method_180_CacheLikeNode_cache_2d(double[] res, int[] xs, int[] ys, int[] zs, EvalType evalType, ArrayCache arrayCache) {
@@ -2622,7 +2622,7 @@ public final class DfcCompiled_21_final_final_density implements CompiledEntry {
         if (field_57 == null) return;
         // Both delegates, method_174 and method_180, consult field_56, so a miss in field_57 falls
         // through to that inner cache before computing.
-        this.field_57 = field_57.c2me$withDelegate((DensityFunction) (Object) new SubCompiledDensityFunction(this::method_174_CacheLikeNode_cache_2d, this::method_180_CacheLikeNode_cache_2d, (DensityFunction) field_57));
+        this.field_57 = field_57.c2me$withDelegate(new SubCompiledDensityFunction(this::method_174_CacheLikeNode_cache_2d, this::method_180_CacheLikeNode_cache_2d, (DensityFunction) field_57));
     }
 
     /**
@@ -2938,7 +2938,7 @@ public final class DfcCompiled_21_final_final_density implements CompiledEntry {
         // argument. A null cache is left null.
         var existing_method_191_CacheLikeNode_flat_cache = this.field_65;
         if (existing_method_191_CacheLikeNode_flat_cache == null) return;
-        this.field_65 = existing_method_191_CacheLikeNode_flat_cache.c2me$withDelegate((DensityFunction) (Object) new SubCompiledDensityFunction(this::method_192_AddNode, this::method_194_AddNode, (DensityFunction) this.field_65));
+        this.field_65 = existing_method_191_CacheLikeNode_flat_cache.c2me$withDelegate(new SubCompiledDensityFunction(this::method_192_AddNode, this::method_194_AddNode, (DensityFunction) this.field_65));
     }
 
     private final float method_196_Spline(int x, int y, int z, EvalType evalType) {
@@ -3190,7 +3190,7 @@ public final class DfcCompiled_21_final_final_density implements CompiledEntry {
         if (existing_method_203_CacheLikeNode_flat_cache == null) return;
         // Same rebinding as postProcessing_field_65, pointing this cache at the uncached
         // method_204 and method_210.
-        this.field_75 = existing_method_203_CacheLikeNode_flat_cache.c2me$withDelegate((DensityFunction) (Object) new SubCompiledDensityFunction(this::method_204_AddNode, this::method_210_AddNode, (DensityFunction) this.field_75));
+        this.field_75 = existing_method_203_CacheLikeNode_flat_cache.c2me$withDelegate(new SubCompiledDensityFunction(this::method_204_AddNode, this::method_210_AddNode, (DensityFunction) this.field_75));
     }
 
     private final float method_216_Spline(int x, int y, int z, EvalType evalType) {
@@ -4088,7 +4088,7 @@ public final class DfcCompiled_21_final_final_density implements CompiledEntry {
         if (field_107 == null) {
             return;
         }
-        this.field_107 = field_107.c2me$withDelegate((DensityFunction) (Object) new SubCompiledDensityFunction(this::method_258_AddNode, this::method_260_AddNode, (DensityFunction) this.field_107));
+        this.field_107 = field_107.c2me$withDelegate(new SubCompiledDensityFunction(this::method_258_AddNode, this::method_260_AddNode, (DensityFunction) this.field_107));
     }
 
     /**
@@ -4105,7 +4105,7 @@ public final class DfcCompiled_21_final_final_density implements CompiledEntry {
         if (field_108 == null) {
             return;
         }
-        this.field_108 = field_108.c2me$withDelegate((DensityFunction) (Object) new SubCompiledDensityFunction(this::method_254_SplineAstNode, this::method_262_SplineAstNode, (DensityFunction) this.field_108));
+        this.field_108 = field_108.c2me$withDelegate(new SubCompiledDensityFunction(this::method_254_SplineAstNode, this::method_262_SplineAstNode, (DensityFunction) this.field_108));
     }
 
     /**
@@ -4131,7 +4131,7 @@ public final class DfcCompiled_21_final_final_density implements CompiledEntry {
         }
         // The delegate for field_109 goes through method_253, so filling it still consults
         // field_108.
-        this.field_109 = field_109.c2me$withDelegate((DensityFunction) (Object) new SubCompiledDensityFunction(this::method_253_CacheLikeNode_cache_2d, this::method_263_CacheLikeNode_cache_2d, (DensityFunction) this.field_109));
+        this.field_109 = field_109.c2me$withDelegate(new SubCompiledDensityFunction(this::method_253_CacheLikeNode_cache_2d, this::method_263_CacheLikeNode_cache_2d, (DensityFunction) this.field_109));
     }
 
     /**
@@ -4458,7 +4458,7 @@ public final class DfcCompiled_21_final_final_density implements CompiledEntry {
         if (field_120 == null) {
             return;
         }
-        this.field_120 = field_120.c2me$withDelegate((DensityFunction) (Object) new SubCompiledDensityFunction(this::method_219_SplineAstNode, this::method_273_SplineAstNode, (DensityFunction) this.field_120));
+        this.field_120 = field_120.c2me$withDelegate(new SubCompiledDensityFunction(this::method_219_SplineAstNode, this::method_273_SplineAstNode, (DensityFunction) this.field_120));
     }
 
     private final void method_274_CacheLikeNode_cache_2d(double[] res, int[] xs, int[] ys, int[] zs, EvalType evalType, ArrayCache arrayCache) {
@@ -4480,7 +4480,7 @@ public final class DfcCompiled_21_final_final_density implements CompiledEntry {
         }
         // The single-point delegate is method_218, while the batch delegate is method_274, which
         // reads through field_120.
-        this.field_121 = field_121.c2me$withDelegate((DensityFunction) (Object) new SubCompiledDensityFunction(this::method_218_CacheLikeNode_cache_2d, this::method_274_CacheLikeNode_cache_2d, (DensityFunction) this.field_121));
+        this.field_121 = field_121.c2me$withDelegate(new SubCompiledDensityFunction(this::method_218_CacheLikeNode_cache_2d, this::method_274_CacheLikeNode_cache_2d, (DensityFunction) this.field_121));
     }
 
     /**
@@ -5023,7 +5023,7 @@ public final class DfcCompiled_21_final_final_density implements CompiledEntry {
 		// The argument is built before the assignment, so the delegate wraps the previous
 		// field_143 value. The new cache then forwards single and bulk evaluation to method_278
 		// and method_296.
-		this.field_143 = cache.c2me$withDelegate((DensityFunction) (Object) new SubCompiledDensityFunction(
+		this.field_143 = cache.c2me$withDelegate(new SubCompiledDensityFunction(
 				this::method_278_SplineAstNode,
 				this::method_296_SplineAstNode,
 				(DensityFunction) this.field_143
@@ -5054,7 +5054,7 @@ public final class DfcCompiled_21_final_final_density implements CompiledEntry {
 
 		// The bulk path given here is method_297, so bulk evaluation through field_144 still
 		// consults field_143.
-		this.field_144 = cache.c2me$withDelegate((DensityFunction) (Object) new SubCompiledDensityFunction(
+		this.field_144 = cache.c2me$withDelegate(new SubCompiledDensityFunction(
 				this::method_277_CacheLikeNode_cache_2d,
 				this::method_297_CacheLikeNode_cache_2d,
 				(DensityFunction) this.field_144
@@ -5481,7 +5481,7 @@ public final class DfcCompiled_21_final_final_density implements CompiledEntry {
     }
     // Replaces the cache with one whose delegate is a SubCompiledDensityFunction running the
     // compiled node beneath it. The previous cache instance is passed along as the third argument.
-    this.field_158 = field_158.c2me$withDelegate((DensityFunction) (Object) new SubCompiledDensityFunction(this::method_302_SplineAstNode,
+    this.field_158 = field_158.c2me$withDelegate(new SubCompiledDensityFunction(this::method_302_SplineAstNode,
         this::method_311_SplineAstNode, (DensityFunction) this.field_158));
   }
 
@@ -5506,7 +5506,7 @@ public final class DfcCompiled_21_final_final_density implements CompiledEntry {
     }
     // method_312, used as the batch delegate here, reads field_158 each time it runs, not when
     // this line executes. It therefore sees field_158 after that field's own post-processing.
-    this.field_159 = field_159.c2me$withDelegate((DensityFunction) (Object) new SubCompiledDensityFunction(this::method_301_CacheLikeNode_cache_2d,
+    this.field_159 = field_159.c2me$withDelegate(new SubCompiledDensityFunction(this::method_301_CacheLikeNode_cache_2d,
         this::method_312_CacheLikeNode_cache_2d, (DensityFunction) this.field_159));
   }
 
@@ -5816,7 +5816,7 @@ public final class DfcCompiled_21_final_final_density implements CompiledEntry {
     private final void postProcessing_field_171() {
         IFastCacheLike field_171 = this.field_171;
         if (field_171 == null) return;
-        this.field_171 = field_171.c2me$withDelegate((DensityFunction) (Object) new SubCompiledDensityFunction(this::method_318_SplineAstNode, this::method_327_SplineAstNode, (DensityFunction) this.field_171));
+        this.field_171 = field_171.c2me$withDelegate(new SubCompiledDensityFunction(this::method_318_SplineAstNode, this::method_327_SplineAstNode, (DensityFunction) this.field_171));
     }
 
     /**
@@ -5843,7 +5843,7 @@ public final class DfcCompiled_21_final_final_density implements CompiledEntry {
     private final void postProcessing_field_172() {
         IFastCacheLike field_172 = this.field_172;
         if (field_172 == null) return;
-        this.field_172 = field_172.c2me$withDelegate((DensityFunction) (Object) new SubCompiledDensityFunction(this::method_317_CacheLikeNode_cache_2d, this::method_328_CacheLikeNode_cache_2d, (DensityFunction) this.field_172));
+        this.field_172 = field_172.c2me$withDelegate(new SubCompiledDensityFunction(this::method_317_CacheLikeNode_cache_2d, this::method_328_CacheLikeNode_cache_2d, (DensityFunction) this.field_172));
     }
 
     private final void method_329_CacheLikeNode_flat_cache(double[] res, int[] xs, int[] ys, int[] zs, EvalType evalType, ArrayCache arrayCache) {
@@ -5865,7 +5865,7 @@ public final class DfcCompiled_21_final_final_density implements CompiledEntry {
     private final void postProcessing_field_173() {
         IFastCacheLike field_173 = this.field_173;
         if (field_173 == null) return;
-        this.field_173 = field_173.c2me$withDelegate((DensityFunction) (Object) new SubCompiledDensityFunction(this::method_316_CacheLikeNode_flat_cache, this::method_329_CacheLikeNode_flat_cache, (DensityFunction) this.field_173));
+        this.field_173 = field_173.c2me$withDelegate(new SubCompiledDensityFunction(this::method_316_CacheLikeNode_flat_cache, this::method_329_CacheLikeNode_flat_cache, (DensityFunction) this.field_173));
     }
 
     private final void method_330_CacheLikeNode_cache_2d(double[] res, int[] xs, int[] ys, int[] zs, EvalType evalType, ArrayCache arrayCache) {
@@ -5886,7 +5886,7 @@ public final class DfcCompiled_21_final_final_density implements CompiledEntry {
     private final void postProcessing_field_174() {
         IFastCacheLike field_174 = this.field_174;
         if (field_174 == null) return;
-        this.field_174 = field_174.c2me$withDelegate((DensityFunction) (Object) new SubCompiledDensityFunction(this::method_315_CacheLikeNode_cache_2d, this::method_330_CacheLikeNode_cache_2d, (DensityFunction) this.field_174));
+        this.field_174 = field_174.c2me$withDelegate(new SubCompiledDensityFunction(this::method_315_CacheLikeNode_cache_2d, this::method_330_CacheLikeNode_cache_2d, (DensityFunction) this.field_174));
     }
 
     /**
@@ -5965,7 +5965,7 @@ public final class DfcCompiled_21_final_final_density implements CompiledEntry {
     private final void postProcessing_field_175() {
         IFastCacheLike field_175 = this.field_175;
         if (field_175 == null) return;
-        this.field_175 = field_175.c2me$withDelegate((DensityFunction) (Object) new SubCompiledDensityFunction(this::method_200_SplineAstNode, this::method_333_SplineAstNode, (DensityFunction) this.field_175));
+        this.field_175 = field_175.c2me$withDelegate(new SubCompiledDensityFunction(this::method_200_SplineAstNode, this::method_333_SplineAstNode, (DensityFunction) this.field_175));
     }
 
     private final void method_334_CacheLikeNode_cache_2d(double[] res, int[] xs, int[] ys, int[] zs, EvalType evalType, ArrayCache arrayCache) {
@@ -5987,7 +5987,7 @@ public final class DfcCompiled_21_final_final_density implements CompiledEntry {
     private final void postProcessing_field_176() {
         IFastCacheLike field_176 = this.field_176;
         if (field_176 == null) return;
-        this.field_176 = field_176.c2me$withDelegate((DensityFunction) (Object) new SubCompiledDensityFunction(this::method_199_CacheLikeNode_cache_2d, this::method_334_CacheLikeNode_cache_2d, (DensityFunction) this.field_176));
+        this.field_176 = field_176.c2me$withDelegate(new SubCompiledDensityFunction(this::method_199_CacheLikeNode_cache_2d, this::method_334_CacheLikeNode_cache_2d, (DensityFunction) this.field_176));
     }
 
     private final float method_335_Spline(int x, int y, int z, EvalType evalType) {
@@ -6381,9 +6381,9 @@ public final class DfcCompiled_21_final_final_density implements CompiledEntry {
             return;
         }
         // The cache gets this class's own single and batch evaluators as its delegate, so it fills
-        // itself from compiled code. The detour through Object lets the cast compile; at runtime
-        // the object must be a DensityFunction or the cast throws.
-        this.field_194 = field_194.c2me$withDelegate((DensityFunction) (Object) new SubCompiledDensityFunction(this::method_350_SplineAstNode, this::method_355_SplineAstNode, (DensityFunction) this.field_194));
+        // itself from compiled code. The cache is handed on as the wrapped function, so at runtime
+        // it must be a DensityFunction or the cast throws.
+        this.field_194 = field_194.c2me$withDelegate(new SubCompiledDensityFunction(this::method_350_SplineAstNode, this::method_355_SplineAstNode, (DensityFunction) this.field_194));
     }
 
     private final void method_356_CacheLikeNode_cache_2d(double[] res, int[] xs, int[] ys, int[] zs, EvalType evalType, ArrayCache arrayCache) {
@@ -6408,7 +6408,7 @@ public final class DfcCompiled_21_final_final_density implements CompiledEntry {
         // The batch delegate is the cached 2D batch path over field_194, so a fill of this cache
         // can reuse entries from that inner cache. The method references read the fields each time
         // they are called, so later rewrapping of field_194 is still seen.
-        this.field_195 = field_195.c2me$withDelegate((DensityFunction) (Object) new SubCompiledDensityFunction(this::method_349_CacheLikeNode_cache_2d, this::method_356_CacheLikeNode_cache_2d, (DensityFunction) this.field_195));
+        this.field_195 = field_195.c2me$withDelegate(new SubCompiledDensityFunction(this::method_349_CacheLikeNode_cache_2d, this::method_356_CacheLikeNode_cache_2d, (DensityFunction) this.field_195));
     }
 
     private final float method_357_Spline(int x, int y, int z, EvalType evalType) {
@@ -6750,7 +6750,7 @@ public final class DfcCompiled_21_final_final_density implements CompiledEntry {
         }
         // The cache delegates to the plain spline node. Misses therefore run the spline itself,
         // not another cache layer.
-        this.field_206 = field_206.c2me$withDelegate((DensityFunction) (Object) new SubCompiledDensityFunction(this::method_361_SplineAstNode, this::method_367_SplineAstNode, (DensityFunction) this.field_206));
+        this.field_206 = field_206.c2me$withDelegate(new SubCompiledDensityFunction(this::method_361_SplineAstNode, this::method_367_SplineAstNode, (DensityFunction) this.field_206));
     }
 
     private final void method_368_CacheLikeNode_cache_2d(double[] res, int[] xs, int[] ys, int[] zs, EvalType evalType, ArrayCache arrayCache) {
@@ -6772,7 +6772,7 @@ public final class DfcCompiled_21_final_final_density implements CompiledEntry {
         }
         // The delegates of this outer cache go through the field_206 cache, so filling it can hit
         // the inner cache first.
-        this.field_207 = field_207.c2me$withDelegate((DensityFunction) (Object) new SubCompiledDensityFunction(this::method_360_CacheLikeNode_cache_2d, this::method_368_CacheLikeNode_cache_2d, (DensityFunction) this.field_207));
+        this.field_207 = field_207.c2me$withDelegate(new SubCompiledDensityFunction(this::method_360_CacheLikeNode_cache_2d, this::method_368_CacheLikeNode_cache_2d, (DensityFunction) this.field_207));
     }
 
     /**
@@ -6950,7 +6950,7 @@ public final class DfcCompiled_21_final_final_density implements CompiledEntry {
 
         // this.field_208 is read for the third argument before the assignment happens, so the
         // wrapper receives the unwrapped cache, not itself.
-        this.field_208 = field_208.c2me$withDelegate((DensityFunction) (Object) new SubCompiledDensityFunction(
+        this.field_208 = field_208.c2me$withDelegate(new SubCompiledDensityFunction(
                 this::method_338_MulNode,
                 this::method_371_MulNode,
                 (DensityFunction) this.field_208
@@ -6981,7 +6981,7 @@ public final class DfcCompiled_21_final_final_density implements CompiledEntry {
 
         // The batch delegate goes through method_377, which consults field_208, so a miss in this
         // cache can still be served by the one in field_208.
-        this.field_209 = field_209.c2me$withDelegate((DensityFunction) (Object) new SubCompiledDensityFunction(
+        this.field_209 = field_209.c2me$withDelegate(new SubCompiledDensityFunction(
                 this::method_337_CacheLikeNode_cache_2d,
                 this::method_377_CacheLikeNode_cache_2d,
                 (DensityFunction) this.field_209
@@ -7771,7 +7771,7 @@ public final class DfcCompiled_21_final_final_density implements CompiledEntry {
         IFastCacheLike field_230 = this.field_230;
         if (field_230 == null) return;
         this.field_230 = field_230.c2me$withDelegate(
-                (DensityFunction) (Object) new SubCompiledDensityFunction(
+                new SubCompiledDensityFunction(
                         this::method_185_SplineAstNode,
                         this::method_395_SplineAstNode,
                         (DensityFunction) this.field_230
@@ -7797,7 +7797,7 @@ public final class DfcCompiled_21_final_final_density implements CompiledEntry {
         IFastCacheLike field_231 = this.field_231;
         if (field_231 == null) return;
         this.field_231 = field_231.c2me$withDelegate(
-                (DensityFunction) (Object) new SubCompiledDensityFunction(
+                new SubCompiledDensityFunction(
                         this::method_184_CacheLikeNode_cache_2d,
                         this::method_396_CacheLikeNode_cache_2d,
                         (DensityFunction) this.field_231
@@ -7958,7 +7958,7 @@ public final class DfcCompiled_21_final_final_density implements CompiledEntry {
         IFastCacheLike field_235 = this.field_235;
         if (field_235 == null) return;
         this.field_235 = field_235.c2me$withDelegate(
-                (DensityFunction) (Object) new SubCompiledDensityFunction(
+                new SubCompiledDensityFunction(
                         this::method_399_MaxNode,
                         this::method_408_MaxNode,
                         (DensityFunction) this.field_235
@@ -7984,7 +7984,7 @@ public final class DfcCompiled_21_final_final_density implements CompiledEntry {
         IFastCacheLike field_236 = this.field_236;
         if (field_236 == null) return;
         this.field_236 = field_236.c2me$withDelegate(
-                (DensityFunction) (Object) new SubCompiledDensityFunction(
+                new SubCompiledDensityFunction(
                         this::method_398_CacheLikeNode_cache_2d,
                         this::method_413_CacheLikeNode_cache_2d,
                         (DensityFunction) this.field_236
@@ -8102,7 +8102,7 @@ public final class DfcCompiled_21_final_final_density implements CompiledEntry {
         // this.field_237 is read before the assignment completes, so the wrapper receives the
         // unwrapped cache as its third argument, not itself. A null field leaves nothing to wrap
         // and the method returns early.
-        this.field_237 = field_237.c2me$withDelegate((DensityFunction) (Object) new SubCompiledDensityFunction(this::method_33_AddNode, this::method_414_AddNode, (DensityFunction) this.field_237));
+        this.field_237 = field_237.c2me$withDelegate(new SubCompiledDensityFunction(this::method_33_AddNode, this::method_414_AddNode, (DensityFunction) this.field_237));
     }
 
     private final void method_423_CacheLikeNode_cache_2d(double[] res, int[] is, int[] is1, int[] is2, EvalType evalType, ArrayCache arrayCache) {
@@ -8124,7 +8124,7 @@ public final class DfcCompiled_21_final_final_density implements CompiledEntry {
         }
         // Same wrapping as above: the unwrapped cache is passed along, and the cache's delegate
         // becomes the pair of single-point and array methods.
-        this.field_238 = field_238.c2me$withDelegate((DensityFunction) (Object) new SubCompiledDensityFunction(this::method_32_CacheLikeNode_cache_2d, this::method_423_CacheLikeNode_cache_2d, (DensityFunction) this.field_238));
+        this.field_238 = field_238.c2me$withDelegate(new SubCompiledDensityFunction(this::method_32_CacheLikeNode_cache_2d, this::method_423_CacheLikeNode_cache_2d, (DensityFunction) this.field_238));
     }
 
     private final void method_424_AddNode(double[] res, int[] is, int[] is1, int[] is2, EvalType evalType, ArrayCache arrayCache) {
@@ -8167,7 +8167,7 @@ public final class DfcCompiled_21_final_final_density implements CompiledEntry {
             return;
         }
         // Same wrapping as above, for field_239 with the AddNode pair.
-        this.field_239 = field_239.c2me$withDelegate((DensityFunction) (Object) new SubCompiledDensityFunction(this::method_29_AddNode, this::method_424_AddNode, (DensityFunction) this.field_239));
+        this.field_239 = field_239.c2me$withDelegate(new SubCompiledDensityFunction(this::method_29_AddNode, this::method_424_AddNode, (DensityFunction) this.field_239));
     }
 
     /**
@@ -8789,7 +8789,7 @@ public final class DfcCompiled_21_final_final_density implements CompiledEntry {
         if (this.field_261 == null) {
             return;
         }
-        this.field_261 = this.field_261.c2me$withDelegate((DensityFunction) (Object) new SubCompiledDensityFunction(this::method_429_SplineAstNode, this::method_448_SplineAstNode, (DensityFunction) this.field_261));
+        this.field_261 = this.field_261.c2me$withDelegate(new SubCompiledDensityFunction(this::method_429_SplineAstNode, this::method_448_SplineAstNode, (DensityFunction) this.field_261));
     }
 
     /**
@@ -8811,7 +8811,7 @@ public final class DfcCompiled_21_final_final_density implements CompiledEntry {
         }
         // The batch path of this delegate goes through method_449, so it still uses field_261 when
         // present.
-        this.field_262 = this.field_262.c2me$withDelegate((DensityFunction) (Object) new SubCompiledDensityFunction(this::method_428_CacheLikeNode_cache_2d, this::method_449_CacheLikeNode_cache_2d, (DensityFunction) this.field_262));
+        this.field_262 = this.field_262.c2me$withDelegate(new SubCompiledDensityFunction(this::method_428_CacheLikeNode_cache_2d, this::method_449_CacheLikeNode_cache_2d, (DensityFunction) this.field_262));
     }
 
     private final double method_450_AddNode(final int x, final int y, final int z, final EvalType evalType) {
@@ -9129,7 +9129,7 @@ public final class DfcCompiled_21_final_final_density implements CompiledEntry {
         if (this.field_273 == null) {
             return;
         }
-        this.field_273 = this.field_273.c2me$withDelegate((DensityFunction) (Object) new SubCompiledDensityFunction(this::method_454_SplineAstNode, this::method_462_SplineAstNode, (DensityFunction) this.field_273));
+        this.field_273 = this.field_273.c2me$withDelegate(new SubCompiledDensityFunction(this::method_454_SplineAstNode, this::method_462_SplineAstNode, (DensityFunction) this.field_273));
     }
 
     private final void method_463_CacheLikeNode_cache_2d(final double[] res, final int[] x, final int[] y, final int[] z, final EvalType evalType, final ArrayCache cache) {
@@ -9147,7 +9147,7 @@ public final class DfcCompiled_21_final_final_density implements CompiledEntry {
         }
         // The outer cache's delegate calls method_453, so its misses still go through field_273's
         // inner cache.
-        this.field_274 = this.field_274.c2me$withDelegate((DensityFunction) (Object) new SubCompiledDensityFunction(this::method_453_CacheLikeNode_cache_2d, this::method_463_CacheLikeNode_cache_2d, (DensityFunction) this.field_274));
+        this.field_274 = this.field_274.c2me$withDelegate(new SubCompiledDensityFunction(this::method_453_CacheLikeNode_cache_2d, this::method_463_CacheLikeNode_cache_2d, (DensityFunction) this.field_274));
     }
 
     private final double method_464_NegMulNode(final int x, final int y, final int z, final EvalType evalType) {
@@ -9317,7 +9317,7 @@ public final class DfcCompiled_21_final_final_density implements CompiledEntry {
         if ((field_280 = this.field_280) == null) return;
         // this.field_280 in the argument is read before the assignment, so the wrapper receives
         // the previous cache instance.
-        this.field_280 = field_280.c2me$withDelegate((DensityFunction) (Object) new SubCompiledDensityFunction(this::method_471_SplineAstNode, this::method_474_SplineAstNode, (DensityFunction) this.field_280));
+        this.field_280 = field_280.c2me$withDelegate(new SubCompiledDensityFunction(this::method_471_SplineAstNode, this::method_474_SplineAstNode, (DensityFunction) this.field_280));
     }
 
     private final void method_475_CacheLikeNode_cache_2d(double[] res, int[] xs, int[] ys, int[] zs, EvalType evalType, ArrayCache arrayCache) {
@@ -9341,7 +9341,7 @@ public final class DfcCompiled_21_final_final_density implements CompiledEntry {
     private final void postProcessing_field_281() {
         IFastCacheLike field_281;
         if ((field_281 = this.field_281) == null) return;
-        this.field_281 = field_281.c2me$withDelegate((DensityFunction) (Object) new SubCompiledDensityFunction(this::method_470_CacheLikeNode_cache_2d, this::method_475_CacheLikeNode_cache_2d, (DensityFunction) this.field_281));
+        this.field_281 = field_281.c2me$withDelegate(new SubCompiledDensityFunction(this::method_470_CacheLikeNode_cache_2d, this::method_475_CacheLikeNode_cache_2d, (DensityFunction) this.field_281));
     }
 
     /**
@@ -9851,7 +9851,7 @@ public final class DfcCompiled_21_final_final_density implements CompiledEntry {
         IFastCacheLike delegate = this.field_289;
         // The old cache becomes the delegate of its own replacement, and the compiled evaluators
         // are attached as its sub-function.
-        this.field_289 = delegate.c2me$withDelegate((DensityFunction) (Object) new SubCompiledDensityFunction(this::method_495_AddNode, this::method_520_AddNode, (DensityFunction) this.field_289));
+        this.field_289 = delegate.c2me$withDelegate(new SubCompiledDensityFunction(this::method_495_AddNode, this::method_520_AddNode, (DensityFunction) this.field_289));
     }
 
     private final void method_546_CacheLikeNode_cache_2d(final double[] res, final int[] indices, final int[] indices1, final int[] indices2, final EvalType type, final ArrayCache cache) {
@@ -9877,7 +9877,7 @@ public final class DfcCompiled_21_final_final_density implements CompiledEntry {
         IFastCacheLike delegate = this.field_290;
         // The attached evaluator method_546 reads field_289 on each call, so it uses whatever that
         // field holds when it runs.
-        this.field_290 = delegate.c2me$withDelegate((DensityFunction) (Object) new SubCompiledDensityFunction(this::method_494_CacheLikeNode_cache_2d, this::method_546_CacheLikeNode_cache_2d, (DensityFunction) this.field_290));
+        this.field_290 = delegate.c2me$withDelegate(new SubCompiledDensityFunction(this::method_494_CacheLikeNode_cache_2d, this::method_546_CacheLikeNode_cache_2d, (DensityFunction) this.field_290));
     }
 
     private final void method_547_MulNode(final double[] res, final int[] indices, final int[] indices1, final int[] indices2, final EvalType type, final ArrayCache cache) {
@@ -9907,7 +9907,7 @@ public final class DfcCompiled_21_final_final_density implements CompiledEntry {
             return;
         }
         IFastCacheLike delegate = this.field_291;
-        this.field_291 = delegate.c2me$withDelegate((DensityFunction) (Object) new SubCompiledDensityFunction(this::method_492_MulNode, this::method_547_MulNode, (DensityFunction) this.field_291));
+        this.field_291 = delegate.c2me$withDelegate(new SubCompiledDensityFunction(this::method_492_MulNode, this::method_547_MulNode, (DensityFunction) this.field_291));
     }
 
     private final double method_549_RangeChoiceNode(final int x, final int y, final int z, final EvalType type) {
@@ -10585,7 +10585,7 @@ public final class DfcCompiled_21_final_final_density implements CompiledEntry {
         if (this.field_317 == null) {
             return;
         }
-        this.field_317 = this.field_317.c2me$withDelegate((DensityFunction) (Object) new SubCompiledDensityFunction(this::method_573_MulNode, this::method_578_MulNode, (DensityFunction) this.field_317));
+        this.field_317 = this.field_317.c2me$withDelegate(new SubCompiledDensityFunction(this::method_573_MulNode, this::method_578_MulNode, (DensityFunction) this.field_317));
     }
 
     private final double method_583_SplineAstNode(final int x, final int y, final int z, final EvalType evalType) {
@@ -10735,7 +10735,7 @@ public final class DfcCompiled_21_final_final_density implements CompiledEntry {
         }
         // The rule is the same as for postProcessing_field_317: only a non-null cache is wrapped,
         // and each call wraps whatever the field holds at that time.
-        this.field_324 = this.field_324.c2me$withDelegate((DensityFunction) (Object) new SubCompiledDensityFunction(this::method_591_SplineAstNode, this::method_594_SplineAstNode, (DensityFunction) this.field_324));
+        this.field_324 = this.field_324.c2me$withDelegate(new SubCompiledDensityFunction(this::method_591_SplineAstNode, this::method_594_SplineAstNode, (DensityFunction) this.field_324));
     }
 
     private final double method_595_AddNode(final int x, final int y, final int z, final EvalType evalType) {
@@ -10809,7 +10809,7 @@ public final class DfcCompiled_21_final_final_density implements CompiledEntry {
         if (this.field_327 == null) {
             return;
         }
-        this.field_327 = this.field_327.c2me$withDelegate((DensityFunction) (Object) new SubCompiledDensityFunction(this::method_598_SplineAstNode, this::method_600_SplineAstNode, (DensityFunction) this.field_327));
+        this.field_327 = this.field_327.c2me$withDelegate(new SubCompiledDensityFunction(this::method_598_SplineAstNode, this::method_600_SplineAstNode, (DensityFunction) this.field_327));
     }
 
     private final double method_601_SplineAstNode(final int x, final int y, final int z, final EvalType evalType) {
@@ -11074,7 +11074,7 @@ public final class DfcCompiled_21_final_final_density implements CompiledEntry {
         IFastCacheLike cacheLike = this.field_335;
         if (cacheLike == null) return;
         //noinspection ConstantConditions
-        this.field_335 = cacheLike.c2me$withDelegate((DensityFunction) (Object) new SubCompiledDensityFunction(this::method_615_AddNode, this::method_620_AddNode, ((DensityFunction)this.field_335)));
+        this.field_335 = cacheLike.c2me$withDelegate(new SubCompiledDensityFunction(this::method_615_AddNode, this::method_620_AddNode, ((DensityFunction)this.field_335)));
     }
 
     /**
@@ -11101,7 +11101,7 @@ public final class DfcCompiled_21_final_final_density implements CompiledEntry {
         IFastCacheLike cacheLike = this.field_336;
         if (cacheLike == null) return;
         //noinspection ConstantConditions
-        this.field_336 = cacheLike.c2me$withDelegate((DensityFunction) (Object) new SubCompiledDensityFunction(this::method_614_CacheLikeNode_cache_2d, this::method_623_CacheLikeNode_cache_2d, ((DensityFunction)this.field_336)));
+        this.field_336 = cacheLike.c2me$withDelegate(new SubCompiledDensityFunction(this::method_614_CacheLikeNode_cache_2d, this::method_623_CacheLikeNode_cache_2d, ((DensityFunction)this.field_336)));
     }
 
     private final double method_624_MulNode(int x, int y, int z, EvalType evalType) {
@@ -11563,7 +11563,7 @@ public final class DfcCompiled_21_final_final_density implements CompiledEntry {
         // This wraps the existing cache-like so that scalar lookups go to method_22_AddNode and
         // batched lookups go to method_654_AddNode. The previous field_348 is passed along as the
         // fallback density function. When the field is null there is nothing to wrap.
-        field_348 = field_348.c2me$withDelegate((DensityFunction) (Object) new SubCompiledDensityFunction(this::method_22_AddNode, this::method_654_AddNode, (DensityFunction) field_348));
+        field_348 = field_348.c2me$withDelegate(new SubCompiledDensityFunction(this::method_22_AddNode, this::method_654_AddNode, (DensityFunction) field_348));
     }
 
     private final double method_676_MulNode(int x, int y, int z, EvalType evalType) {
@@ -12267,7 +12267,7 @@ public final class DfcCompiled_21_final_final_density implements CompiledEntry {
         // Rewraps the cache so it fills itself from this class. The first method reference is the
         // per-point form and the second is the array form, and both evaluate the same node. A null
         // field means no cache was assigned and nothing is wrapped.
-        field_366 = cb.c2me$withDelegate((DensityFunction) (Object) new SubCompiledDensityFunction(this::method_749_MulNode, this::method_763_MulNode, (DensityFunction) cb));
+        field_366 = cb.c2me$withDelegate(new SubCompiledDensityFunction(this::method_749_MulNode, this::method_763_MulNode, (DensityFunction) cb));
     }
 
     private final void method_773_AddNode(double[] res, int[] x, int[] y, int[] z, EvalType evalType, ArrayCache arrayCache) {
@@ -12298,7 +12298,7 @@ public final class DfcCompiled_21_final_final_density implements CompiledEntry {
     private final void postProcessing_field_367() {
         IFastCacheLike cb = field_367;
         if (cb == null) return;
-        field_367 = cb.c2me$withDelegate((DensityFunction) (Object) new SubCompiledDensityFunction(this::method_6_AddNode, this::method_773_AddNode, (DensityFunction) cb));
+        field_367 = cb.c2me$withDelegate(new SubCompiledDensityFunction(this::method_6_AddNode, this::method_773_AddNode, (DensityFunction) cb));
     }
 
     private final double method_776_AddNode(int x, int y, int z, EvalType evalType) {
@@ -12369,7 +12369,7 @@ public final class DfcCompiled_21_final_final_density implements CompiledEntry {
     private final void postProcessing_field_369() {
         IFastCacheLike cb = field_369;
         if (cb == null) return;
-        field_369 = cb.c2me$withDelegate((DensityFunction) (Object) new SubCompiledDensityFunction(this::method_780_RangeChoiceNode, this::method_782_RangeChoiceNode, (DensityFunction) cb));
+        field_369 = cb.c2me$withDelegate(new SubCompiledDensityFunction(this::method_780_RangeChoiceNode, this::method_782_RangeChoiceNode, (DensityFunction) cb));
     }
 
     private final double method_785_AddNode(int x, int y, int z, EvalType evalType) {
@@ -12415,7 +12415,7 @@ public final class DfcCompiled_21_final_final_density implements CompiledEntry {
     private final void postProcessing_field_371() {
         IFastCacheLike cb = field_371;
         if (cb == null) return;
-        field_371 = cb.c2me$withDelegate((DensityFunction) (Object) new SubCompiledDensityFunction(this::method_787_RangeChoiceNode, this::method_791_RangeChoiceNode, (DensityFunction) cb));
+        field_371 = cb.c2me$withDelegate(new SubCompiledDensityFunction(this::method_787_RangeChoiceNode, this::method_791_RangeChoiceNode, (DensityFunction) cb));
     }
 
     private final double method_792_MulNode(int x, int y, int z, EvalType evalType) {
@@ -12547,7 +12547,7 @@ public final class DfcCompiled_21_final_final_density implements CompiledEntry {
     private final void postProcessing_field_373() {
         IFastCacheLike cb = field_373;
         if (cb == null) return;
-        field_373 = cb.c2me$withDelegate((DensityFunction) (Object) new SubCompiledDensityFunction(this::method_796_AddNode, this::method_804_AddNode, (DensityFunction) cb));
+        field_373 = cb.c2me$withDelegate(new SubCompiledDensityFunction(this::method_796_AddNode, this::method_804_AddNode, (DensityFunction) cb));
     }
 
     private final double method_812_AbsNode(int x, int y, int z, EvalType evalType) {
@@ -12596,7 +12596,7 @@ public final class DfcCompiled_21_final_final_density implements CompiledEntry {
     private final void postProcessing_field_375() {
         IFastCacheLike cb = field_375;
         if (cb == null) return;
-        field_375 = cb.c2me$withDelegate((DensityFunction) (Object) new SubCompiledDensityFunction(this::method_814_AddNode, this::method_817_AddNode, (DensityFunction) cb));
+        field_375 = cb.c2me$withDelegate(new SubCompiledDensityFunction(this::method_814_AddNode, this::method_817_AddNode, (DensityFunction) cb));
     }
 
     private final double method_819_AddNode(int x, int y, int z, EvalType evalType) {
@@ -12694,7 +12694,7 @@ public final class DfcCompiled_21_final_final_density implements CompiledEntry {
         if (cache == null) return;
         // Replaces field_376 with a cache that delegates to this class's scalar and bulk
         // evaluators. A null field means no caching and is left unchanged.
-        field_376 = cache.c2me$withDelegate((DensityFunction) (Object) new SubCompiledDensityFunction(this::method_825_MulNode, this::method_829_MulNode, (DensityFunction) field_376));
+        field_376 = cache.c2me$withDelegate(new SubCompiledDensityFunction(this::method_825_MulNode, this::method_829_MulNode, (DensityFunction) field_376));
     }
     private final double method_831_AddNode(int x, int y, int z, EvalType evalType) {
         return method_832_MaxNode(x, y, z, evalType) + method_840_MulNode(x, y, z, evalType);
@@ -12911,7 +12911,7 @@ public final class DfcCompiled_21_final_final_density implements CompiledEntry {
         // The delegate pairs the scalar method_855_AddNode with the bulk method_861_AddNode. Both
         // must apply the same -0.05 + 0.03 * noise formula, or cached and bulk-filled values will
         // disagree.
-        field_381 = cache.c2me$withDelegate((DensityFunction) (Object) new SubCompiledDensityFunction(this::method_855_AddNode, this::method_861_AddNode, (DensityFunction) field_381));
+        field_381 = cache.c2me$withDelegate(new SubCompiledDensityFunction(this::method_855_AddNode, this::method_861_AddNode, (DensityFunction) field_381));
     }
 
     private final double method_867_AbsNode(int x, int y, int z, EvalType evalType) {
@@ -13013,7 +13013,7 @@ public final class DfcCompiled_21_final_final_density implements CompiledEntry {
         if (cache == null) return;
         // The scalar method_870_MaxNode and bulk method_877_MaxNode must clamp identically to
         // [-68.5, -60.0] for the cache to stay consistent.
-        field_383 = cache.c2me$withDelegate((DensityFunction) (Object) new SubCompiledDensityFunction(this::method_870_MaxNode, this::method_877_MaxNode, (DensityFunction) field_383));
+        field_383 = cache.c2me$withDelegate(new SubCompiledDensityFunction(this::method_870_MaxNode, this::method_877_MaxNode, (DensityFunction) field_383));
     }
 
     private final double method_884_SplineAstNode(int x, int y, int z, EvalType evalType) {

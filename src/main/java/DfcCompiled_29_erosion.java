@@ -62,7 +62,7 @@ public final class DfcCompiled_29_erosion implements CompiledEntry {
         }
         // Rebinds the cache's delegate to this entry's uncached paths, so the cache computes
         // misses through here; the previous cache is passed in as the wrapped function.
-        this.cache = this.cache.c2me$withDelegate((DensityFunction) (Object) new SubCompiledDensityFunction(this::evalUncached, this::fillUncached, (DensityFunction) this.cache));
+        this.cache = this.cache.c2me$withDelegate(new SubCompiledDensityFunction(this::evalUncached, this::fillUncached, (DensityFunction) this.cache));
     }
 
     @Override
