@@ -1164,7 +1164,7 @@ public final class DfcCompiled_14_depth implements CompiledEntry {
         method_83_AddNode(res, is, is1, is2, evalType, arrayCache);
         method_85_AddNode(res1, is, is1, is2, evalType, arrayCache);
         for (int loopIdx = 0; loopIdx < res.length; loopIdx++) {
-            res[loopIdx] = InvocationShim.invokeDensityFunctionNoiseSample(field_15, res[loopIdx], (double) 0.0, res1[loopIdx]);
+            res[loopIdx] = InvocationShim.invokeDensityFunctionNoiseSample(field_15, res[loopIdx], 0.0, res1[loopIdx]);
         }
         arrayCache.recycle(res1);
     }
@@ -1206,8 +1206,8 @@ public final class DfcCompiled_14_depth implements CompiledEntry {
                 // only by the two slopes.
                 float o = n = method_111_Spline(x, y, z, evalType);
                 float onDist = (o - n);
-                float p = (((float) field_20[rangeForLocation]) * (locDist) - (onDist));
-                float q = ((float) ((-(float) field_20[(rangeForLocation + 1)]) * (locDist) + (onDist)));
+                float p = ((field_20[rangeForLocation]) * (locDist) - (onDist));
+                float q = (((-field_20[(rangeForLocation + 1)]) * (locDist) + (onDist)));
                 // Lerp between the segment ends plus a k * (1 - k) correction. The correction is 0
                 // at k = 0 and k = 1, so the ends are hit exactly; at k = 0.5 it adds 0.25 *
                 // lerp(0.5, p, q).
@@ -1245,7 +1245,7 @@ public final class DfcCompiled_14_depth implements CompiledEntry {
         double inputValue = method_62_CacheLikeNode_flat_cache(x, y, z, evalType);
         // Inputs in [-64, -0.4) take the spline; anything else, including exactly -0.4, gives
         // -0.55. Example: -0.5 takes the spline and -0.3 gives -0.55.
-        return inputValue >= (double) -64.0 && inputValue < (double) -0.4 ? method_93_CacheLikeNode_flat_cache(x, y, z, evalType) : (double) -0.55;
+        return inputValue >= -64.0 && inputValue < -0.4 ? method_93_CacheLikeNode_flat_cache(x, y, z, evalType) : -0.55;
     }
 
     private final double method_93_CacheLikeNode_flat_cache(int x, int y, int z, EvalType evalType) {
@@ -1296,8 +1296,8 @@ public final class DfcCompiled_14_depth implements CompiledEntry {
                 return Float.NaN;
         }
         float onDist = (o - n);
-        float p = (((float) field_22[rangeForLocation]) * (locDist) - (onDist));
-        float q = ((float) ((-(float) field_22[(rangeForLocation + 1)]) * (locDist) + (onDist)));
+        float p = ((field_22[rangeForLocation]) * (locDist) - (onDist));
+        float q = (((-field_22[(rangeForLocation + 1)]) * (locDist) + (onDist)));
         // Example: in segment 1, n = -0.1 and o = 0.1, so at k = 0.5 the lerp term is 0.0 and the
         // result is 0.25 * lerp(0.5, p, q).
         return InvocationShim.invokeMathHelperLerp(k, n, o) + k * (1 - k) * InvocationShim.invokeMathHelperLerp(k, p, q);
@@ -1318,7 +1318,7 @@ public final class DfcCompiled_14_depth implements CompiledEntry {
 
     private final double method_98_GenericShiftedNoiseNode(int x, int y, int z, EvalType evalType) {
         // Takes the same two shift inputs as method_122, but samples field_23 instead of field_30.
-        return InvocationShim.invokeDensityFunctionNoiseSample(field_23, method_99_AddNode(x, y, z, evalType), (double) 0.0, method_100_AddNode(x, y, z, evalType));
+        return InvocationShim.invokeDensityFunctionNoiseSample(field_23, method_99_AddNode(x, y, z, evalType), 0.0, method_100_AddNode(x, y, z, evalType));
     }
 
     private final double method_99_AddNode(int x, int y, int z, EvalType evalType) {
@@ -1341,7 +1341,7 @@ public final class DfcCompiled_14_depth implements CompiledEntry {
         method_103_AddNode(res, is, is1, is2, evalType, arrayCache);
         method_105_AddNode(res1, is, is1, is2, evalType, arrayCache);
         for (int loopIdx = 0; loopIdx < res.length; loopIdx++) {
-            res[loopIdx] = InvocationShim.invokeDensityFunctionNoiseSample(field_23, res[loopIdx], (double) 0.0, res1[loopIdx]);
+            res[loopIdx] = InvocationShim.invokeDensityFunctionNoiseSample(field_23, res[loopIdx], 0.0, res1[loopIdx]);
         }
         arrayCache.recycle(res1);
     }
@@ -1422,7 +1422,7 @@ public final class DfcCompiled_14_depth implements CompiledEntry {
             // res is read as the range input and overwritten in the same step, so each element is
             // tested before it is replaced. The chosen branch differs per element, so the spline
             // runs through the scalar path one element at a time.
-            res[loopIdx] = res[loopIdx] >= (double) -64.0 && res[loopIdx] < (double) -0.4 ? method_93_CacheLikeNode_flat_cache(is[loopIdx], is1[loopIdx], is2[loopIdx], evalType) : (double) -0.55;
+            res[loopIdx] = res[loopIdx] >= -64.0 && res[loopIdx] < -0.4 ? method_93_CacheLikeNode_flat_cache(is[loopIdx], is1[loopIdx], is2[loopIdx], evalType) : -0.55;
         }
     }
 
@@ -1497,8 +1497,8 @@ public final class DfcCompiled_14_depth implements CompiledEntry {
                 return Float.NaN;
         }
         float onDist = (o - n);
-        float p = (((float) field_29[rangeForLocation]) * (locDist) - (onDist));
-        float q = ((float) ((-(float) field_29[(rangeForLocation + 1)]) * (locDist) + (onDist)));
+        float p = ((field_29[rangeForLocation]) * (locDist) - (onDist));
+        float q = (((-field_29[(rangeForLocation + 1)]) * (locDist) + (onDist)));
         return InvocationShim.invokeMathHelperLerp(k, n, o) + k * (1 - k) * InvocationShim.invokeMathHelperLerp(k, p, q);
     }
 
@@ -1553,7 +1553,7 @@ public final class DfcCompiled_14_depth implements CompiledEntry {
     }
 
     private final double method_122_GenericShiftedNoiseNode(int x, int y, int z, EvalType evalType) {
-        return InvocationShim.invokeDensityFunctionNoiseSample(field_30, method_99_AddNode(x, y, z, evalType), (double) 0.0, method_100_AddNode(x, y, z, evalType));
+        return InvocationShim.invokeDensityFunctionNoiseSample(field_30, method_99_AddNode(x, y, z, evalType), 0.0, method_100_AddNode(x, y, z, evalType));
     }
 
     private final void method_123_MaxNode(double[] res, int[] is, int[] is1, int[] is2, EvalType evalType, ArrayCache arrayCache) {

@@ -4481,7 +4481,7 @@ public final class DfcCompiled_16_initial_density_without_jaggedness implements 
     private final double method_271_SplineAstNode(int x, int y, int z, EvalType mode) {
         // The spline result is a float. Widening it back to double keeps float precision, so
         // cached and uncached paths return the same value.
-        final float v0 = (float) method_272_Spline(x, y, z, mode);
+        final float v0 = method_272_Spline(x, y, z, mode);
         return v0;
     }
     private final float method_272_Spline(int x, int y, int z, EvalType mode) {

@@ -5338,12 +5338,12 @@ public final class DfcCompiled_17_final_density implements CompiledEntry {
         if (field_159 == null) {
             return method_300_CacheLikeNode_cache_2d(idx, idy, idz, evalType);
         } else {
-            double v = (double) field_159.c2me$getCached(idx, idy, idz, evalType);
+            double v = field_159.c2me$getCached(idx, idy, idz, evalType);
             // a NaN with these raw bits marks a cache miss
             if (Double.doubleToRawLongBits(v) != 9222769054270909007L) return v;
             // On a miss the value is computed by the inner cache level and then stored, so the
             // next lookup at the same position hits.
-            v = (double) method_300_CacheLikeNode_cache_2d(idx, idy, idz, evalType);
+            v = method_300_CacheLikeNode_cache_2d(idx, idy, idz, evalType);
             field_159.c2me$cache(idx, idy, idz, evalType, v);
             return v;
         }
@@ -5353,10 +5353,10 @@ public final class DfcCompiled_17_final_density implements CompiledEntry {
         if (field_158 == null) {
             return method_301_SplineAstNode(idx, idy, idz, evalType);
         } else {
-            double v = (double) field_158.c2me$getCached(idx, idy, idz, evalType);
+            double v = field_158.c2me$getCached(idx, idy, idz, evalType);
             // Same miss check as in method_299. A miss here falls through to the uncached spline.
             if (Double.doubleToRawLongBits(v) != 9222769054270909007L) return v;
-            v = (double) method_301_SplineAstNode(idx, idy, idz, evalType);
+            v = method_301_SplineAstNode(idx, idy, idz, evalType);
             field_158.c2me$cache(idx, idy, idz, evalType, v);
             return v;
         }
@@ -5719,9 +5719,9 @@ public final class DfcCompiled_17_final_density implements CompiledEntry {
         if (field_174 == null) {
             return method_314_CacheLikeNode_cache_2d(idx, idy, idz, evalType);
         } else {
-            double v = (double) field_174.c2me$getCached(idx, idy, idz, evalType);
+            double v = field_174.c2me$getCached(idx, idy, idz, evalType);
             if (Double.doubleToRawLongBits(v) != 9222769054270909007L) return v;
-            v = (double) method_314_CacheLikeNode_cache_2d(idx, idy, idz, evalType);
+            v = method_314_CacheLikeNode_cache_2d(idx, idy, idz, evalType);
             field_174.c2me$cache(idx, idy, idz, evalType, v);
             return v;
         }
@@ -5732,9 +5732,9 @@ public final class DfcCompiled_17_final_density implements CompiledEntry {
         if (field_173 == null) {
             return method_315_CacheLikeNode_flat_cache(idx, idy, idz, evalType);
         } else {
-            double v = (double) field_173.c2me$getCached(idx, idy, idz, evalType);
+            double v = field_173.c2me$getCached(idx, idy, idz, evalType);
             if (Double.doubleToRawLongBits(v) != 9222769054270909007L) return v;
-            v = (double) method_315_CacheLikeNode_flat_cache(idx, idy, idz, evalType);
+            v = method_315_CacheLikeNode_flat_cache(idx, idy, idz, evalType);
             field_173.c2me$cache(idx, idy, idz, evalType, v);
             return v;
         }
@@ -5745,9 +5745,9 @@ public final class DfcCompiled_17_final_density implements CompiledEntry {
         if (field_172 == null) {
             return method_316_CacheLikeNode_cache_2d(idx, idy, idz, evalType);
         } else {
-            double v = (double) field_172.c2me$getCached(idx, idy, idz, evalType);
+            double v = field_172.c2me$getCached(idx, idy, idz, evalType);
             if (Double.doubleToRawLongBits(v) != 9222769054270909007L) return v;
-            v = (double) method_316_CacheLikeNode_cache_2d(idx, idy, idz, evalType);
+            v = method_316_CacheLikeNode_cache_2d(idx, idy, idz, evalType);
             field_172.c2me$cache(idx, idy, idz, evalType, v);
             return v;
         }
@@ -5758,9 +5758,9 @@ public final class DfcCompiled_17_final_density implements CompiledEntry {
         if (field_171 == null) {
             return method_317_SplineAstNode(idx, idy, idz, evalType);
         } else {
-            double v = (double) field_171.c2me$getCached(idx, idy, idz, evalType);
+            double v = field_171.c2me$getCached(idx, idy, idz, evalType);
             if (Double.doubleToRawLongBits(v) != 9222769054270909007L) return v;
-            v = (double) method_317_SplineAstNode(idx, idy, idz, evalType);
+            v = method_317_SplineAstNode(idx, idy, idz, evalType);
             field_171.c2me$cache(idx, idy, idz, evalType, v);
             return v;
         }

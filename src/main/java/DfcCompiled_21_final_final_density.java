@@ -9271,9 +9271,9 @@ public final class DfcCompiled_21_final_final_density implements CompiledEntry {
         float point = (float) method_188_AbsNode(x, y, z, evalType);
         int rangeForLocation = SplineSupport.findRangeForLocation(field_278, point);
         if (rangeForLocation < 0) {
-            return SplineSupport.sampleOutsideRange(point, field_278, (float)0.65F, field_279, 0);
+            return SplineSupport.sampleOutsideRange(point, field_278, 0.65F, field_279, 0);
         } else if (rangeForLocation == 1) {
-            return SplineSupport.sampleOutsideRange(point, field_278, (float)0.0F, field_279, 1);
+            return SplineSupport.sampleOutsideRange(point, field_278, 0.0F, field_279, 1);
         } else {
             float loc0 = field_278[rangeForLocation];
             float loc1 = field_278[rangeForLocation + 1];
@@ -9386,9 +9386,9 @@ public final class DfcCompiled_21_final_final_density implements CompiledEntry {
         float point = (float) method_484_AbsNode(x, y, z, evalType);
         int rangeForLocation = SplineSupport.findRangeForLocation(field_282, point);
         if (rangeForLocation < 0) {
-            return SplineSupport.sampleOutsideRange(point, field_282, (float)0.0F, field_283, 0);
+            return SplineSupport.sampleOutsideRange(point, field_282, 0.0F, field_283, 0);
         } else if (rangeForLocation == 1) {
-            return SplineSupport.sampleOutsideRange(point, field_282, (float)1.0F, field_283, 1);
+            return SplineSupport.sampleOutsideRange(point, field_282, 1.0F, field_283, 1);
         } else {
             float loc0 = field_282[rangeForLocation];
             float loc1 = field_282[rangeForLocation + 1];
@@ -11617,8 +11617,8 @@ public final class DfcCompiled_21_final_final_density implements CompiledEntry {
                 // The k*(1-k) factor is 0 at both ends, so the result there is exactly l or m. For
                 // example, k = 0 gives 10 + 0 and k = 1 gives 1 + 0. At k = 0.5 the result is 5.5
                 // + 0.25 * lerp(0.5, p, q).
-                float s = (float)k * (float)(1.0F - k) * InvocationShim.invokeMathHelperLerp(k, p, q);
-                yield (float)r + (float)s;
+                float s = k * (1.0F - k) * InvocationShim.invokeMathHelperLerp(k, p, q);
+                yield r + s;
             }
             default -> {
                 Assertions.assertTrue(false, "boom");

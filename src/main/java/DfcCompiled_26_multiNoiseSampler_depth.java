@@ -1261,7 +1261,7 @@ private final float method_79_Spline(int x, int y, int z, EvalType et, float poi
         // Cubic Hermite form: a lerp between the two knot values plus t(1-t) times a lerp of the
         // slope corrections. The correction term is zero at percent 0 and 1, so the curve passes
         // exactly through val0 and val1.
-        return InvocationShim.invokeMathHelperLerp((float) percent, (float) val0, (float) val1) + (float) (percent * (1.0f - percent) * InvocationShim.invokeMathHelperLerp((float) percent, (float) deriv0, (float) deriv1));
+        return InvocationShim.invokeMathHelperLerp(percent, val0, val1) + (percent * (1.0f - percent) * InvocationShim.invokeMathHelperLerp(percent, deriv0, deriv1));
     }
     private final float method_81_Spline(int x, int y, int z, EvalType evalType, float point) {
         int range = SplineSupport.findRangeForLocation(this.field_11, point);
@@ -1286,7 +1286,7 @@ private final float method_79_Spline(int x, int y, int z, EvalType et, float poi
                 float valDist = val1 - val0;
                 float deriv0 = this.field_12[range] * locDist - valDist;
                 float deriv1 = -this.field_12[range + 1] * locDist + valDist;
-                return InvocationShim.invokeMathHelperLerp((float) percent, (float) val0, (float) val1) + (float) (percent * (1.0f - percent) * InvocationShim.invokeMathHelperLerp((float) percent, (float) deriv0, (float) deriv1));
+                return InvocationShim.invokeMathHelperLerp(percent, val0, val1) + (percent * (1.0f - percent) * InvocationShim.invokeMathHelperLerp(percent, deriv0, deriv1));
             }
             default -> {
                 Assertions.assertTrue(false, "boom");
@@ -1387,7 +1387,7 @@ private final float method_79_Spline(int x, int y, int z, EvalType et, float poi
         float valDist = val1 - val0;
         float deriv0 = this.field_38[range] * locDist - valDist;
         float deriv1 = -this.field_38[range + 1] * locDist + valDist;
-        return InvocationShim.invokeMathHelperLerp((float) percent, (float) val0, (float) val1) + (float) (percent * (1.0f - percent) * InvocationShim.invokeMathHelperLerp((float) percent, (float) deriv0, (float) deriv1));
+        return InvocationShim.invokeMathHelperLerp(percent, val0, val1) + (percent * (1.0f - percent) * InvocationShim.invokeMathHelperLerp(percent, deriv0, deriv1));
     }
     private final float method_89_Spline(int x, int y, int z, EvalType evalType) {
         float point;
@@ -1452,7 +1452,7 @@ private final float method_79_Spline(int x, int y, int z, EvalType et, float poi
         float valDist = val1 - val0;
         float deriv0 = this.field_40[range] * locDist - valDist;
         float deriv1 = -this.field_40[range + 1] * locDist + valDist;
-        return InvocationShim.invokeMathHelperLerp((float) percent, (float) val0, (float) val1) + (float) (percent * (1.0f - percent) * InvocationShim.invokeMathHelperLerp((float) percent, (float) deriv0, (float) deriv1));
+        return InvocationShim.invokeMathHelperLerp(percent, val0, val1) + (percent * (1.0f - percent) * InvocationShim.invokeMathHelperLerp(percent, deriv0, deriv1));
     }
     private final double method_90_AbsNode(int x, int y, int z, EvalType evalType) {
         return Math.abs(this.method_49_SplineAstNode(x, y, z, evalType));
@@ -1479,7 +1479,7 @@ private final float method_79_Spline(int x, int y, int z, EvalType et, float poi
                 float valDist = val1 - val0;
                 float deriv0 = this.field_42[range] * locDist - valDist;
                 float deriv1 = -this.field_42[range + 1] * locDist + valDist;
-                return InvocationShim.invokeMathHelperLerp((float) percent, (float) val0, (float) val1) + (float) (percent * (1.0f - percent) * InvocationShim.invokeMathHelperLerp((float) percent, (float) deriv0, (float) deriv1));
+                return InvocationShim.invokeMathHelperLerp(percent, val0, val1) + (percent * (1.0f - percent) * InvocationShim.invokeMathHelperLerp(percent, deriv0, deriv1));
             }
             default -> {
                 Assertions.assertTrue(false, "boom");
@@ -1534,7 +1534,7 @@ private final float method_79_Spline(int x, int y, int z, EvalType et, float poi
         float valDist = val1 - val0;
         float deriv0 = this.field_45[range] * locDist - valDist;
         float deriv1 = -this.field_45[range + 1] * locDist + valDist;
-        return InvocationShim.invokeMathHelperLerp((float) percent, (float) val0, (float) val1) + (float) (percent * (1.0f - percent) * InvocationShim.invokeMathHelperLerp((float) percent, (float) deriv0, (float) deriv1));
+        return InvocationShim.invokeMathHelperLerp(percent, val0, val1) + (percent * (1.0f - percent) * InvocationShim.invokeMathHelperLerp(percent, deriv0, deriv1));
     }
     private final float method_96_Spline(int x, int y, int z, EvalType evalType) {
         // Single-knot spline: there is no segment to find. The value 0.0 and the slope at index 0
@@ -1568,7 +1568,7 @@ private final float method_79_Spline(int x, int y, int z, EvalType et, float poi
                 float valDist = val1 - val0;
                 float deriv0 = this.field_49[range] * locDist - valDist;
                 float deriv1 = -this.field_49[range + 1] * locDist + valDist;
-                return InvocationShim.invokeMathHelperLerp((float) percent, (float) val0, (float) val1) + (float) (percent * (1.0f - percent) * InvocationShim.invokeMathHelperLerp((float) percent, (float) deriv0, (float) deriv1));
+                return InvocationShim.invokeMathHelperLerp(percent, val0, val1) + (percent * (1.0f - percent) * InvocationShim.invokeMathHelperLerp(percent, deriv0, deriv1));
             }
             default -> {
                 Assertions.assertTrue(false, "boom");
@@ -1596,7 +1596,7 @@ private final float method_79_Spline(int x, int y, int z, EvalType et, float poi
                 float valDist = val1 - val0;
                 float deriv0 = this.field_51[range] * locDist - valDist;
                 float deriv1 = -this.field_51[range + 1] * locDist + valDist;
-                return InvocationShim.invokeMathHelperLerp((float) percent, (float) val0, (float) val1) + (float) (percent * (1.0f - percent) * InvocationShim.invokeMathHelperLerp((float) percent, (float) deriv0, (float) deriv1));
+                return InvocationShim.invokeMathHelperLerp(percent, val0, val1) + (percent * (1.0f - percent) * InvocationShim.invokeMathHelperLerp(percent, deriv0, deriv1));
             }
             default -> {
                 Assertions.assertTrue(false, "boom");
@@ -1681,7 +1681,7 @@ private final float method_79_Spline(int x, int y, int z, EvalType et, float poi
         float valDist = val1 - val0;
         float deriv0 = this.field_56[range] * locDist - valDist;
         float deriv1 = -this.field_56[range + 1] * locDist + valDist;
-        return InvocationShim.invokeMathHelperLerp((float) percent, (float) val0, (float) val1) + (float) (percent * (1.0f - percent) * InvocationShim.invokeMathHelperLerp((float) percent, (float) deriv0, (float) deriv1));
+        return InvocationShim.invokeMathHelperLerp(percent, val0, val1) + (percent * (1.0f - percent) * InvocationShim.invokeMathHelperLerp(percent, deriv0, deriv1));
     }
     private final double method_109_SplineAstNode(int x, int y, int z, EvalType evalType) {
         return this.method_110_Spline(x, y, z, evalType);
@@ -1744,7 +1744,7 @@ private final float method_79_Spline(int x, int y, int z, EvalType et, float poi
         float valDist = val1 - val0;
         float deriv0 = this.field_58[range] * locDist - valDist;
         float deriv1 = -this.field_58[range + 1] * locDist + valDist;
-        return InvocationShim.invokeMathHelperLerp((float) percent, (float) val0, (float) val1) + (float) (percent * (1.0f - percent) * InvocationShim.invokeMathHelperLerp((float) percent, (float) deriv0, (float) deriv1));
+        return InvocationShim.invokeMathHelperLerp(percent, val0, val1) + (percent * (1.0f - percent) * InvocationShim.invokeMathHelperLerp(percent, deriv0, deriv1));
     }
     private final double method_111_AddNode(int x, int y, int z, EvalType evalType) {
         // Adding 0.0 leaves every finite value unchanged but turns -0.0 into 0.0.

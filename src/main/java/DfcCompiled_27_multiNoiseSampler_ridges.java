@@ -146,7 +146,7 @@ public final class DfcCompiled_27_multiNoiseSampler_ridges implements CompiledEn
 		// smoothstep. Example at t = 0.25 in segment 0: the lerp gives 0.14375, and lowDeriv =
 		// -0.575 with highDeriv = 0.575 gives a derivative lerp of -0.2875. Times t(1-t) = 0.1875
 		// that adds -0.0539, for a result of 0.0898.
-		return (float) (InvocationShim.invokeMathHelperLerp(t, lowValue, highValue)
+		return (InvocationShim.invokeMathHelperLerp(t, lowValue, highValue)
 				+ t * (1 - t) * InvocationShim.invokeMathHelperLerp(t, lowDeriv, highDeriv));
 	}
 
@@ -364,7 +364,7 @@ public final class DfcCompiled_27_multiNoiseSampler_ridges implements CompiledEn
 		float onDist = (highValue - lowValue);
 		float lowDeriv = this.sp1Derivs[rangeForLocation] * locDist - onDist;
 		float highDeriv = -this.sp1Derivs[rangeForLocation + 1] * locDist + onDist;
-		return (float) (InvocationShim.invokeMathHelperLerp(t, lowValue, highValue)
+		return (InvocationShim.invokeMathHelperLerp(t, lowValue, highValue)
 				+ t * (1 - t) * InvocationShim.invokeMathHelperLerp(t, lowDeriv, highDeriv));
 	}
 
@@ -416,7 +416,7 @@ public final class DfcCompiled_27_multiNoiseSampler_ridges implements CompiledEn
 		float onDist = (highValue - lowValue);
 		float lowDeriv = this.sp2Derivs[rangeForLocation] * locDist - onDist;
 		float highDeriv = -this.sp2Derivs[rangeForLocation + 1] * locDist + onDist;
-		return (float) (InvocationShim.invokeMathHelperLerp(t, lowValue, highValue)
+		return (InvocationShim.invokeMathHelperLerp(t, lowValue, highValue)
 				+ t * (1 - t) * InvocationShim.invokeMathHelperLerp(t, lowDeriv, highDeriv));
 	}
 
@@ -464,7 +464,7 @@ public final class DfcCompiled_27_multiNoiseSampler_ridges implements CompiledEn
 				float onDist = (highValue - lowValue);
 				float lowDeriv = this.sp3Derivs[rangeForLocation] * locDist - onDist;
 				float highDeriv = -this.sp3Derivs[rangeForLocation + 1] * locDist + onDist;
-				return (float) (InvocationShim.invokeMathHelperLerp(t, lowValue, highValue)
+				return (InvocationShim.invokeMathHelperLerp(t, lowValue, highValue)
 						+ t * (1 - t) * InvocationShim.invokeMathHelperLerp(t, lowDeriv, highDeriv));
 			}
 			default:
@@ -511,7 +511,7 @@ public final class DfcCompiled_27_multiNoiseSampler_ridges implements CompiledEn
 		float onDist = (highValue - lowValue);
 		float lowDeriv = this.sp4Derivs[rangeForLocation] * locDist - onDist;
 		float highDeriv = -this.sp4Derivs[rangeForLocation + 1] * locDist + onDist;
-		return (float) (InvocationShim.invokeMathHelperLerp(t, lowValue, highValue)
+		return (InvocationShim.invokeMathHelperLerp(t, lowValue, highValue)
 				+ t * (1 - t) * InvocationShim.invokeMathHelperLerp(t, lowDeriv, highDeriv));
 	}
 
@@ -565,7 +565,7 @@ public final class DfcCompiled_27_multiNoiseSampler_ridges implements CompiledEn
 		float onDist = (highValue - lowValue);
 		float lowDeriv = this.sp5Derivs[rangeForLocation] * locDist - onDist;
 		float highDeriv = -this.sp5Derivs[rangeForLocation + 1] * locDist + onDist;
-		return (float) (InvocationShim.invokeMathHelperLerp(t, lowValue, highValue)
+		return (InvocationShim.invokeMathHelperLerp(t, lowValue, highValue)
 				+ t * (1 - t) * InvocationShim.invokeMathHelperLerp(t, lowDeriv, highDeriv));
 	}
 
@@ -606,7 +606,7 @@ public final class DfcCompiled_27_multiNoiseSampler_ridges implements CompiledEn
 		float onDist = (highValue - lowValue);
 		float lowDeriv = this.sp4Derivs[rangeForLocation] * locDist - onDist;
 		float highDeriv = -this.sp4Derivs[rangeForLocation + 1] * locDist + onDist;
-		return (float) (InvocationShim.invokeMathHelperLerp(t, lowValue, highValue)
+		return (InvocationShim.invokeMathHelperLerp(t, lowValue, highValue)
 				+ t * (1 - t) * InvocationShim.invokeMathHelperLerp(t, lowDeriv, highDeriv));
 	}
 
@@ -647,7 +647,7 @@ public final class DfcCompiled_27_multiNoiseSampler_ridges implements CompiledEn
 		float onDist = (highValue - lowValue);
 		float lowDeriv = this.sp5Derivs[rangeForLocation] * locDist - onDist;
 		float highDeriv = -this.sp5Derivs[rangeForLocation + 1] * locDist + onDist;
-		return (float) (InvocationShim.invokeMathHelperLerp(t, lowValue, highValue)
+		return (InvocationShim.invokeMathHelperLerp(t, lowValue, highValue)
 				+ t * (1 - t) * InvocationShim.invokeMathHelperLerp(t, lowDeriv, highDeriv));
 	}
 
@@ -692,7 +692,7 @@ public final class DfcCompiled_27_multiNoiseSampler_ridges implements CompiledEn
 		float onDist = (highValue - lowValue);
 		float lowDeriv = this.sp6Derivs[rangeForLocation] * locDist - onDist;
 		float highDeriv = -this.sp6Derivs[rangeForLocation + 1] * locDist + onDist;
-		return (float) (InvocationShim.invokeMathHelperLerp(t, lowValue, highValue)
+		return (InvocationShim.invokeMathHelperLerp(t, lowValue, highValue)
 				+ t * (1 - t) * InvocationShim.invokeMathHelperLerp(t, lowDeriv, highDeriv));
 	}
 
@@ -736,7 +736,7 @@ public final class DfcCompiled_27_multiNoiseSampler_ridges implements CompiledEn
 		float onDist = (highValue - lowValue);
 		float lowDeriv = this.sp7Derivs[rangeForLocation] * locDist - onDist;
 		float highDeriv = -this.sp7Derivs[rangeForLocation + 1] * locDist + onDist;
-		return (float) (InvocationShim.invokeMathHelperLerp(t, lowValue, highValue)
+		return (InvocationShim.invokeMathHelperLerp(t, lowValue, highValue)
 				+ t * (1 - t) * InvocationShim.invokeMathHelperLerp(t, lowDeriv, highDeriv));
 	}
 
@@ -779,7 +779,7 @@ public final class DfcCompiled_27_multiNoiseSampler_ridges implements CompiledEn
 		float onDist = (highValue - lowValue);
 		float lowDeriv = this.sp7Derivs[rangeForLocation] * locDist - onDist;
 		float highDeriv = -this.sp7Derivs[rangeForLocation + 1] * locDist + onDist;
-		return (float) (InvocationShim.invokeMathHelperLerp(t, lowValue, highValue)
+		return (InvocationShim.invokeMathHelperLerp(t, lowValue, highValue)
 				+ t * (1 - t) * InvocationShim.invokeMathHelperLerp(t, lowDeriv, highDeriv));
 	}
 
@@ -822,7 +822,7 @@ public final class DfcCompiled_27_multiNoiseSampler_ridges implements CompiledEn
 		float onDist = (highValue - lowValue);
 		float lowDeriv = this.sp6Derivs[rangeForLocation] * locDist - onDist;
 		float highDeriv = -this.sp6Derivs[rangeForLocation + 1] * locDist + onDist;
-		return (float) (InvocationShim.invokeMathHelperLerp(t, lowValue, highValue)
+		return (InvocationShim.invokeMathHelperLerp(t, lowValue, highValue)
 				+ t * (1 - t) * InvocationShim.invokeMathHelperLerp(t, lowDeriv, highDeriv));
 	}
 
