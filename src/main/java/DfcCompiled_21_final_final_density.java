@@ -1721,13 +1721,12 @@ public final class DfcCompiled_21_final_final_density implements CompiledEntry {
      * nothing is rewired.
      */
     private final void postProcessing_field_28() {
-        IFastCacheLike __dfc_tmp_c2me_cache1 = this.field_28;
-        if (__dfc_tmp_c2me_cache1 == null) return;
+        if (this.field_28 == null) return;
         // The two method references must compute the same function: the first for one point, the
         // second for a whole array.
-        this.field_28 = __dfc_tmp_c2me_cache1.c2me$withDelegate((new SubCompiledDensityFunction(
+        this.field_28 = this.field_28.c2me$withDelegate(new SubCompiledDensityFunction(
                 this::method_124_AddNode, this::method_128_AddNode, (DensityFunction) this.field_28
-        )));
+        ));
 
     }
 
@@ -1743,11 +1742,10 @@ public final class DfcCompiled_21_final_final_density implements CompiledEntry {
     }
 
     private final void postProcessing_field_29() {
-        IFastCacheLike __dfc_tmp_c2me_cache1 = this.field_29;
-        if (__dfc_tmp_c2me_cache1 == null) return;
-        this.field_29 = __dfc_tmp_c2me_cache1.c2me$withDelegate((new SubCompiledDensityFunction(
+        if (this.field_29 == null) return;
+        this.field_29 = this.field_29.c2me$withDelegate(new SubCompiledDensityFunction(
                 this::method_121_SplineAstNode, this::method_134_SplineAstNode, (DensityFunction) this.field_29
-        )));
+        ));
 
     }
 
@@ -1776,11 +1774,10 @@ public final class DfcCompiled_21_final_final_density implements CompiledEntry {
     }
 
     private final void postProcessing_field_30() {
-        IFastCacheLike __dfc_tmp_c2me_cache1 = this.field_30;
-        if (__dfc_tmp_c2me_cache1 == null) return;
-        this.field_30 = __dfc_tmp_c2me_cache1.c2me$withDelegate((new SubCompiledDensityFunction(
+        if (this.field_30 == null) return;
+        this.field_30 = this.field_30.c2me$withDelegate(new SubCompiledDensityFunction(
                 this::method_119_RangeChoiceNode, this::method_135_RangeChoiceNode, (DensityFunction) this.field_30
-        )));
+        ));
 
     }
 
@@ -1798,11 +1795,10 @@ public final class DfcCompiled_21_final_final_density implements CompiledEntry {
     }
 
     private final void postProcessing_field_31() {
-        IFastCacheLike __dfc_tmp_c2me_cache1 = this.field_31;
-        if (__dfc_tmp_c2me_cache1 == null) return;
-        this.field_31 = __dfc_tmp_c2me_cache1.c2me$withDelegate((new SubCompiledDensityFunction(
+        if (this.field_31 == null) return;
+        this.field_31 = this.field_31.c2me$withDelegate(new SubCompiledDensityFunction(
                 this::method_118_CacheLikeNode_cache_2d, this::method_137_CacheLikeNode_cache_2d, (DensityFunction) this.field_31
-        )));
+        ));
 
     }
 
@@ -1949,11 +1945,10 @@ public final class DfcCompiled_21_final_final_density implements CompiledEntry {
      * must stay identical.
      */
     private final void postProcessing_field_35() {
-        IFastCacheLike __dfc_tmp_c2me_cache1 = this.field_35;
-        if (__dfc_tmp_c2me_cache1 == null) return;
-        this.field_35 = __dfc_tmp_c2me_cache1.c2me$withDelegate((new SubCompiledDensityFunction(
+        if (this.field_35 == null) return;
+        this.field_35 = this.field_35.c2me$withDelegate(new SubCompiledDensityFunction(
                 this::method_146_MaxNode, this::method_150_MaxNode, (DensityFunction) this.field_35
-        )));
+        ));
 
     }
 
